@@ -1,0 +1,7 @@
+package app.bridge;
+
+import java.util.List;
+
+public interface ActionHandler {
+    Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 ctx);
+}

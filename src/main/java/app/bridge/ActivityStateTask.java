@@ -1,0 +1,39 @@
+package app.bridge;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+public final class ActivityStateTask extends il_2 {
+
+    public final com.ironsource.adqualitysdk.sdk.i.w_2 service;
+    public final Activity activity;
+    public final Bundle savedState;
+
+    public ActivityStateTask(com.ironsource.adqualitysdk.sdk.i.w_2 service, Activity activity, Bundle savedState) {
+        this.service = service;
+        this.activity = activity;
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final void ﻛ() {
+        com.ironsource.adqualitysdk.sdk.i.w_2 owner = service;
+        Activity activity = this.activity;
+        if (com.ironsource.adqualitysdk.sdk.i.w_2.r(owner, activity)) {
+            Application.ActivityLifecycleCallbacks callbacks = com.ironsource.adqualitysdk.sdk.i.w_2.s(owner);
+            Bundle savedState = this.savedState;
+            callbacks.onActivitySaveInstanceState(activity, savedState);
+            if (savedState != null) {
+                savedState.putBoolean(com.ironsource.adqualitysdk.sdk.i.w_2.n(),
+                        com.ironsource.adqualitysdk.sdk.i.w_2.q(owner));
+            }
+            // shared branch counters
+            int step = com.ironsource.adqualitysdk.sdk.i.w_2.v = (com.ironsource.adqualitysdk.sdk.i.w_2.w + 45) % 128;
+            owner.q = true;
+            com.ironsource.adqualitysdk.sdk.i.w_2.w = (step + 43) % 128;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.bridge;
+
+import android.app.Activity;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.jx;
+
+/**
+ * Task that passes the captured activity to jx.ｋ when it runs.
+ */
+public final class ActivityTask extends il_2 {
+    public final Activity activity;
+
+    public ActivityTask(Activity activity2) {
+        activity = activity2;
+    }
+
+    @Override
+    public final void ﻛ() throws Exception {
+        jx.ｋ(this.activity);
+    }
+}

@@ -1,0 +1,16 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.cd_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+import com.vungle.ads.internal.model.AdPayload;
+
+import java.util.List;
+
+public final class AdPayloadFunction implements ActionHandler {
+
+    @Override
+    public final Object execute(List<Object> args, ch_2 context) {
+        AdPayload payload = (AdPayload) args.get(0);
+        return cd_2.h(payload);
+    }
+}

@@ -1,0 +1,22 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ax;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+public final class AdStateTask extends il_2{
+    public final PostTask state;
+
+    public AdStateTask(PostTask state){
+        this.state = state;
+    }
+
+    @Override
+    public final void ﻛ() {
+        if (!ax.p(state.task)) {
+            ax.d(state.task);
+        } else {
+            ax.q = (ax.r + 33) % 128;
+            state.task.n = true;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
+import com.ironsource.adqualitysdk.sdk.bridge.aq_2;
+
+/**
+ * File role: calls o() on the held ag_2 instance.
+ */
+public final class AgentStopTask2 implements aq_2 {
+    public ag_2 agent;
+
+    @Override
+    public final void ﻛ() {
+        int i = ag_2.u + 55;
+        ag_2.t = i % 128;
+        int unused = i % 2;
+        agent.o();
+    }
+}

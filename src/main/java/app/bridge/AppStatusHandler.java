@@ -1,0 +1,14 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.bx;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+import com.qq.e.comm.managers.status.APPStatus;
+
+import java.util.List;
+
+public final class AppStatusHandler implements ActionHandler {
+    @Override
+    public final Object execute(List<Object> args, ch_2 ctx) {
+        return bx.k((APPStatus) args.get(0));
+    }
+}

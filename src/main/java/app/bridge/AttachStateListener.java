@@ -1,0 +1,111 @@
+package app.bridge;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.cn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.cs;
+import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.k_2;
+import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    public static int attachCount;
+    public static final char[] keyBytes = {};
+    public static int detachCount = 1;
+    public final dn_2 attachCallback;
+    public final List callArgs;
+    public final dn_2 detachCallback;
+    public final cj_2 owner;
+    public final boolean isAsync;
+    public final dr target;
+
+    public AttachStateListener(dn_2 attachCallback, dn_2 detachCallback, List callArgs, boolean isAsync, dr target, cj_2 owner) {
+        this.attachCallback = attachCallback;
+        this.detachCallback = detachCallback;
+        this.callArgs = callArgs;
+        this.isAsync = isAsync;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View v) {
+        attachCount = (detachCount + 27) % 128;
+        dispatch(this.attachCallback, v);
+        int i = detachCount + 113;
+        attachCount = i % 128;
+        if (i % 2 != 0) {
+            int fault = 56 / 0;
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View v) {
+        attachCount = (detachCount + 55) % 128;
+        dispatch(this.detachCallback, v);
+        detachCount = (attachCount + 45) % 128;
+    }
+
+    public final void dispatch(dn_2 callback, View view) {
+        try {
+            int i = attachCount + 81;
+            detachCount = i % 128;
+            int parity = i % 2;
+            try {
+                ArrayList args;
+                if (parity == 0) {
+                    List list = this.callArgs;
+                    Object[] objArr = new Object[3];
+                    objArr[1] = this;
+                    objArr[1] = view;
+                    args = cs.f(list, objArr);
+                } else {
+                    args = cs.f(this.callArgs, new Object[]{this, view});
+                }
+                if (!this.isAsync) {
+                    t_2.ﻐ(new ScheduledTask(this, callback, args));
+                    return;
+                }
+                callback.ﻛ(this.target, this.owner, args);
+            } catch (Throwable th) {
+                String buildLogTag = this.owner.ﱡ();
+                StringBuilder stringBuilder = new StringBuilder();
+                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                int shift = 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
+                byte[] bytes = "".getBytes("ISO-8859-1");
+                String decoded;
+                synchronized (k_2.ﾒ) {
+                    char[] table = keyBytes;
+                    char[] result = new char[k_2.ﻛ = bytes.length];
+                    k_2.ｋ = 0;
+                    while (k_2.ｋ < k_2.ﻛ) {
+                        result[k_2.ｋ] = (char) (table[bytes[k_2.ﻛ - 1 - k_2.ｋ] + shift] - 235);
+                        k_2.ｋ++;
+                    }
+                    decoded = new String(result);
+                }
+                cn_2.ﾒ(buildLogTag, stringBuilder.append(decoded.intern()).append(callback.ﾒ()).toString(), th);
+                return;
+            }
+            int i2 = attachCount + 35;
+            detachCount = i2 % 128;
+            if (i2 % 2 == 0) {
+                throw null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

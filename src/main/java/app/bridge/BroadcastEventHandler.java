@@ -1,0 +1,13 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.cb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+
+import java.util.List;
+
+public final class BroadcastEventHandler implements ActionHandler {
+    @Override
+    public final Object execute(List<Object> args, ch_2 ctx) {
+        return cb_2.ﻐ((String) args.get(0));
+    }
+}

@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+public final class CallbackTask2 extends il_2 {
+
+    public final com.ironsource.adqualitysdk.sdk.i.ij_2 task;
+
+    public CallbackTask2(com.ironsource.adqualitysdk.sdk.i.ij_2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void ﻛ() {
+        task.ﻐ();
+    }
+}

@@ -1,0 +1,48 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.io_2;
+import com.ironsource.adqualitysdk.sdk.bridge.je_2;
+import com.ironsource.adqualitysdk.sdk.bridge.l_2;
+import com.ironsource.adqualitysdk.sdk.bridge.u_2;
+import com.ironsource.adqualitysdk.sdk.bridge.w_2;
+
+import org.json.JSONObject;
+
+public final class ConfigUpdateTask extends il_2 {
+    public final je_2 requirements;
+    public final io_2 source;
+    public final JSONObject config;
+    public final u_2 manager;
+    public final l_2 callback;
+
+    public ConfigUpdateTask(u_2 manager, JSONObject config, io_2 source, l_2 callback, je_2 requirements) {
+        this.manager = manager;
+        this.config = config;
+        this.source = source;
+        this.callback = callback;
+        this.requirements = requirements;
+    }
+
+    @Override
+    public final void ﻛ() {
+        JSONObject register = this.config;
+        String name = u_2.c(register);
+
+        w_2 mine = (w_2) u_2.d(manager).get(name);
+        if (mine == null) {
+            mine = new w_2(this.source);
+            mine.o = false;
+            mine.p = false;
+            mine.q = false;
+            mine.r = false;
+            mine.ﻐ(register);
+            u_2.d(this.manager).put(name, mine);
+        } else {
+            mine.k = this.source;
+            mine.ﻐ(register);
+        }
+        mine.ﾒ(this.callback);
+        mine.ｋ(this.requirements);
+    }
+}

@@ -1,0 +1,27 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
+
+import java.util.List;
+
+/**
+ * Deferred dispatch that passes itself as the first item of the argument list.
+ */
+public final class DeferredCallbackTask implements ij_2 {
+    public List items;
+    public dr callback;
+    public cj_2 owner;
+    public dn_2 dispatcher;
+
+    @Override
+    public final void ﻐ() {
+        // The task is inserted at index 0 for the dispatch and removed afterward, so the list is
+        // unchanged on success. If ﻛ throws, the task stays in the list.
+        this.items.add(0, this);
+        this.dispatcher.ﻛ(this.callback, this.owner, this.items);
+        this.items.remove(0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.p_2;
+
+import org.json.JSONObject;
+
+/**
+ * File role: defers a delivery of a JSON object and three values to the handler.
+ */
+public final class DeferredFourArgTask extends il_2 {
+    public final p_2 handler;
+    public final JSONObject json;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DeferredFourArgTask(p_2 handler, JSONObject json, Object first, Object second, Object third) {
+        this.handler = handler;
+        this.json = json;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void ﻛ() {
+        handler.ﾒ(json, first, second, third);
+    }
+}

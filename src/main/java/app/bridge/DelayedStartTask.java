@@ -1,0 +1,27 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ax;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+
+/**
+ * Task that schedules an {@link AdController} after a delay if the loader
+ * passes the check.
+ */
+public final class DelayedStartTask extends il_2 {
+	public final LoadAdTask config;
+
+	public DelayedStartTask(final LoadAdTask config) {
+		this.config = config;
+	}
+
+	@Override
+	public final void ﻛ() {
+		if (ax.p(this.config.loader)) {
+			t_2.ﻐ(new AdController(this), ao_2
+					.ﻐ()
+					.ヮ());
+		}
+	}
+}

@@ -1,0 +1,100 @@
+package app.bridge;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.bridge.x_2;
+
+import org.json.JSONObject;
+
+/**
+ * Passes each event to the primary listener directly and schedules the same event for the secondary one.
+ */
+public final class DualWebViewEventDispatcher extends x_2 {
+    public final x_2 primary;
+    public final x_2 secondary;
+
+    public DualWebViewEventDispatcher(x_2 primary, x_2 secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void ﻛ(JSONObject context, Object webView, Object view) {
+        ﾒ(context, (WebView) webView, (View) view);
+    }
+
+    @Override
+    public final void ｋ(JSONObject context, Object webView, Object view) {
+        ﻛ(context, (WebView) webView, (View) view);
+    }
+
+    @Override
+    public final void ﾒ(JSONObject context, Object webView, Object view) {
+        ｋ(context, (WebView) webView, (View) view);
+    }
+
+    @Override
+    public final void ﻐ(JSONObject context, Object webView, Object extra, Object view) {
+        ﾒ(context, (WebView) webView, extra, (View) view);
+    }
+
+    @Override
+    public final void ﻛ(JSONObject context, WebView webView, View view) {
+        this.primary.ﻛ(context, webView, view);
+        t_2.ﻐ(new ClickForwardTask(this.secondary, context, webView, view));
+    }
+
+    @Override
+    public final void ｋ(JSONObject context, WebView webView, Object extra, View view) {
+        this.primary.ｋ(context, webView, extra, view);
+        t_2.ﻐ(new TouchWithExtraForwardTask(this.secondary, context, webView, extra, view));
+    }
+
+    @Override
+    public final void ﾇ(JSONObject context, Object webView, Object extra, Object view) {
+        ｋ(context, (WebView) webView, extra, (View) view);
+    }
+
+    @Override
+    public final void ﾒ(JSONObject context, Object webView, Object extra, Object view) {
+        ﻐ(context, (WebView) webView, extra, (View) view);
+    }
+
+    @Override
+    public final void ﻐ(JSONObject context, WebView webView, View view) {
+        this.primary.ﻐ(context, webView, view);
+        t_2.ﻐ(new LoadedForwardTask(this.secondary, context, webView, view));
+    }
+
+    @Override
+    public final void ﾇ(JSONObject context, WebView webView, View view) {
+        this.primary.ﾇ(context, webView, view);
+        t_2.ﻐ(new HoverForwardTask(this.secondary, context, webView, view));
+    }
+
+    @Override
+    public final void ﾒ(JSONObject context, WebView webView, View view) {
+        this.primary.ﾒ(context, webView, view);
+        t_2.ﻐ(new ScrollForwardTask(this.secondary, context, webView, view));
+    }
+
+    @Override
+    public final void ｋ(JSONObject context, WebView webView, View view) {
+        this.primary.ｋ(context, webView, view);
+        t_2.ﻐ(new TouchForwardTask(this.secondary, context, webView, view));
+    }
+
+    @Override
+    public final void ﻐ(JSONObject context, WebView webView, Object extra, View view) {
+        this.primary.ﻐ(context, webView, extra, view);
+        t_2.ﻐ(new LoadedWithExtraForwardTask(this.secondary, context, webView, extra, view));
+    }
+
+    @Override
+    public final void ﾒ(JSONObject context, WebView webView, Object extra, View view) {
+        this.primary.ﾒ(context, webView, extra, view);
+        t_2.ﻐ(new ScrollWithExtraForwardTask(this.secondary, context, webView, extra, view));
+    }
+}

@@ -1,0 +1,25 @@
+package app.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ironsource.adqualitysdk.sdk.bridge.cs;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+public final class EventDispatchTask extends il_2 {
+    public final ListenerReceiver source;
+    public final Context context;
+    public final Intent intent;
+
+    public EventDispatchTask(ListenerReceiver source, Context context, Intent intent) {
+        this.source = source;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void ﻛ() {
+        source.processor.ﻛ(source.store, source.controller,
+                cs.f(source.handlers, new Object[]{source, context, intent}));
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.ironsource.adqualitysdk.sdk.bridge.bb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+
+import java.util.List;
+
+public final class IconViewHandler implements ActionHandler {
+
+    @Override
+    public final Object execute(List<Object> arguments, ch_2 context) {
+        return ((UnifiedNativeAdView) bb_2.o(UnifiedNativeAdView.class, arguments)).getIconView();
+    }
+}

@@ -1,0 +1,15 @@
+package app.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+
+import java.util.List;
+
+public final class ImpressionDataFunction implements ActionHandler {
+
+    @Override
+    public final Object execute(List<Object> args, ch_2 callContext) {
+        return bj_2.A((ImpressionData) args.get(0));
+    }
+}

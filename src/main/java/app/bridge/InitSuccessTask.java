@@ -1,0 +1,21 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.r_2;
+
+public final class InitSuccessTask extends il_2 {
+    public final r_2 owner;
+
+    public InitSuccessTask(r_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void ﻛ() {
+        r_2 owner = this.owner;
+        if (r_2.a(owner) != null) {
+            r_2.a(owner).adQualitySdkInitSuccess();
+            r_2.B(owner);
+        }
+    }
+}

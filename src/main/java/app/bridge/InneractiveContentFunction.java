@@ -1,0 +1,17 @@
+package app.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveFullscreenVideoContentController;
+import com.ironsource.adqualitysdk.sdk.bridge.bp_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+
+import java.util.List;
+
+public final class InneractiveContentFunction implements ActionHandler {
+
+    @Override
+    public final Object execute(List<Object> args, ch_2 callContext) {
+        InneractiveFullscreenVideoContentController controller =
+                (InneractiveFullscreenVideoContentController) args.get(0);
+        return bp_2.I(controller);
+    }
+}

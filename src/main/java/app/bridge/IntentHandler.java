@@ -1,0 +1,112 @@
+package app.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ironsource.adqualitysdk.sdk.bridge.i_2;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.iu;
+import com.ironsource.adqualitysdk.sdk.bridge.jy;
+import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+
+import java.io.UnsupportedEncodingException;
+
+public final class IntentHandler extends il_2 {
+    public IntentHandler(iu sdk, Intent intent, Context context) {
+        this.sdk = sdk;
+        this.intent = intent;
+        this.context = context;
+    }
+    public final iu sdk;
+    public final Intent intent;
+    public final Context context;
+
+    @Override
+    public final void ﻛ() throws UnsupportedEncodingException {
+        try {
+            if (this.intent.getAction().equals(decode(true, new int[]{}, "").intern())) {
+                int i = state + 71;
+                counter = i % 128;
+                int i2 = i % 2;
+                if (i2 != 0) {
+                    m_2.ｋ(iu.f(), decode(true, new int[]{}, "").intern());
+                } else {
+                    m_2.ｋ(iu.f(), decode(false, new int[]{}, "").intern());
+                }
+                final boolean extraFlag = this.intent.getBooleanExtra(decode(false, new int[]{}, "").intern(), false);
+                if (extraFlag) {
+                    m_2.ｋ(iu.f(), decode(true, new int[]{}, "").intern());
+                    t_2.ﾒ(new StartupTask(this));
+                    state = (counter + 13) % 128;
+                } else if (iu.g(this.context)) {
+                    t_2.ﾒ(new ServiceTask(this));
+                } else {
+                    t_2.ﾒ(new ResumeTask(this));
+                }
+            }
+        } catch (Exception e) {
+            String s5 = decode(true, new int[]{}, null).intern();
+            jy.ﻛ(iu.f(), s5, e, false);
+        }
+    }
+    public static String decode(boolean reverse, int[] params, String key) throws UnsupportedEncodingException {
+        byte[] keyBytes = key != null ? key.getBytes("") : null;
+        String result;
+        synchronized (i_2.ﻛ) {
+            char[] chars = new char[params[1]];
+            System.arraycopy(encoded, params[0], chars, 0, params[1]);
+            if (keyBytes != null) {
+                char[] mixed = new char[chars.length];
+
+                i_2.ﾒ = 0;
+                char previous = 0;
+                while(i_2.ﾒ < mixed.length){
+                    if (keyBytes[i_2.ﾒ] == 1) {
+                        mixed[i_2.ﾒ] = (char) ((chars[i_2.ﾒ] << 1) + 1 - previous);
+                    } else {
+                        mixed[i_2.ﾒ] = (char) ((chars[i_2.ﾒ] << 1) - previous);
+                    }
+                    previous = mixed[i_2.ﾒ];
+                    i_2.ﾒ = i_2.ﾒ + 1;
+                }
+                chars = mixed;
+            }
+            if (params[3] > 0) {
+                int shift = params[3];
+                char[] source = chars;
+                char[] copy = new char[source.length];
+                System.arraycopy(source, 0, copy, 0, copy.length);
+                System.arraycopy(copy, 0, chars, chars.length - shift, shift);
+                System.arraycopy(copy, shift, chars, 0, chars.length - shift);
+            }
+            if (reverse) {
+                char[] source = chars;
+                char[] reversed = new char[source.length];
+
+                i_2.ﾒ = 0;
+                while(i_2.ﾒ < reversed.length){
+                    reversed[i_2.ﾒ] = source[(reversed.length - i_2.ﾒ) - 1];
+                    i_2.ﾒ = i_2.ﾒ + 1;
+                }
+
+                chars = reversed;
+            }
+            if (params[2] > 0) {
+                char[] target = chars;
+                i_2.ﾒ = 0;
+                while(i_2.ﾒ < target.length){
+                    target[i_2.ﾒ] = (char) (target[i_2.ﾒ] - params[2]);
+                    i_2.ﾒ = i_2.ﾒ + 1;
+                }
+            }
+            result = new String(chars);
+        }
+        return result;
+    }
+    public static final char[] encoded = {};
+
+    public static int state = 1;
+    public static int counter = 0;
+
+}

@@ -1,0 +1,36 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ab_2;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.im;
+import com.ironsource.adqualitysdk.sdk.bridge.s_2;
+import com.ironsource.adqualitysdk.sdk.bridge.u_2;
+
+import org.json.JSONObject;
+
+public final class JsonAdCacheTask extends il_2 {
+    public final u_2 cache;
+    public final JSONObject json;
+    public final im listener;
+    public final s_2 observer;
+
+    public JsonAdCacheTask(u_2 cache, JSONObject json, im listener, s_2 observer){
+        this.cache = cache;
+        this.json = json;
+        this.listener = listener;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void ﻛ() {
+        String key = u_2.c(this.json);
+        ab_2 entry = (ab_2) u_2.e(cache).get(key);
+        if (entry == null){
+            entry = new ab_2(json, listener);
+            u_2.e(cache).put(key, entry);
+        } else {
+            entry.i(json, listener);
+        }
+        entry.ﾒ(observer);
+    }
+}

@@ -1,0 +1,54 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ac_2;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.u_2;
+import com.ironsource.adqualitysdk.sdk.bridge.x_2;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+public final class JsonCacheTask extends il_2 {
+
+    public final JSONObject json;
+    public final u_2 cache;
+    public final x_2 callback;
+
+    public JsonCacheTask(u_2 cache, JSONObject json, x_2 callback) {
+        this.cache = cache;
+        this.json = json;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void ﻛ() {
+        JSONObject json = this.json;
+        String key = u_2.c(json);
+        u_2 protThis = this.cache;
+        Map map = u_2.b(protThis);
+        ac_2 entry = (ac_2) map.get(key);
+        if (entry == null) {
+            entry = new ac_2(null);
+            entry.n = new WeakHashMap();
+
+            entry.o = entry.new c_2();
+
+            entry.ﻐ(json);
+
+            u_2 protEntries = this.cache;
+            Map entries = u_2.b(protEntries);
+
+            entries.put(key,entry);
+
+        } else {
+
+            entry.ﻐ(json);
+
+        }
+
+        entry.ﾒ(this.callback);
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListNotifier extends il_2 {
+    public final LayoutChangeListener owner;
+    public final List items;
+
+    public ListNotifier(LayoutChangeListener owner, ArrayList arrayList) {
+        this.owner = owner;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final void ﻛ() {
+        LayoutChangeListener owner = this.owner;
+        owner.dispatcher.ﻛ(owner.callback, owner.owner, items);
+    }
+}

@@ -1,0 +1,21 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.iy;
+
+public final class ListenerRemovalTask extends il_2 {
+    public final iy registry;
+    public final ij_2 listener;
+
+    public ListenerRemovalTask(iy registry, ij_2 listener) {
+        super();
+        this.registry = registry;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void ﻛ() {
+        registry.b.remove(listener);
+    }
+}

@@ -1,0 +1,16 @@
+package app.bridge;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.ironsource.adqualitysdk.sdk.bridge.bb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+
+import java.util.List;
+
+public final class NativeContentBodyGetter implements ActionHandler {
+	@Override
+	public final Object execute(List<Object> args, ch_2 context) {
+			NativeContentAdView nativeContentAdView = (NativeContentAdView) bb_2.x(NativeContentAdView.class, args);
+
+	return nativeContentAdView.getBodyView();
+	}
+}

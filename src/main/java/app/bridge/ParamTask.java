@@ -1,0 +1,28 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+import org.json.JSONObject;
+
+public final class ParamTask extends il_2 {
+
+    public final com.ironsource.adqualitysdk.sdk.i.p_2 owner;
+    public final JSONObject json;
+    public final Object value;
+    public final Object extra1;
+    public final Object extra2;
+
+    public ParamTask(com.ironsource.adqualitysdk.sdk.i.p_2 owner, JSONObject json, Object value, Object extra1,
+                     Object extra2) {
+        this.owner = owner;
+        this.json = json;
+        this.value = value;
+        this.extra1 = extra1;
+        this.extra2 = extra2;
+    }
+
+    @Override
+    public final void ﻛ() {
+        owner.ﻐ(json, value, extra1, extra2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.p_2;
+
+import org.json.JSONObject;
+
+/**
+ * Like ParamsTask, but it dispatches to target.ﻛ instead of target.ﾇ.
+ */
+public final class ParamsDispatchTask extends il_2 {
+    public final Object first;
+    public final JSONObject params;
+    public final Object second;
+    public final p_2 target;
+
+    public ParamsDispatchTask(p_2 target, JSONObject params, Object first, Object second) {
+        this.target = target;
+        this.params = params;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void ﻛ() {
+        this.target.ﻛ(this.params, this.first, this.second);
+    }
+}

@@ -1,0 +1,31 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.p_2;
+
+import org.json.JSONObject;
+
+/**
+ * Task that forwards stored JSON params and two extra values to target.ﾇ when run.
+ */
+public final class ParamsTask extends il_2 {
+    public final Object first;
+    public final JSONObject params;
+    public final Object second;
+    public final p_2 target;
+
+    /**
+     * Values are captured at construction, so later changes to the fields' sources are not seen.
+     */
+    public ParamsTask(p_2 target, JSONObject params, Object first, Object second) {
+        this.target = target;
+        this.params = params;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void ﻛ() {
+        this.target.ﾇ(this.params, this.first, this.second);
+    }
+}

@@ -1,0 +1,21 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ax;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+
+public final class PostTask extends il_2 {
+
+    public final ax task;
+
+    public PostTask(ax adCallbackHandler) {
+        this.task = adCallbackHandler;
+    }
+
+    @Override
+    public final void ﻛ() {
+
+
+       t_2.ﾒ(new AdStateTask(this));
+    }
+}

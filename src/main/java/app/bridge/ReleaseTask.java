@@ -1,0 +1,19 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.at;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+public final class ReleaseTask extends il_2 {
+    public final at holder;
+
+    public ReleaseTask(at holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void ﻛ() {
+        at tasks2 = this.holder;
+        tasks2.a.clear();
+        tasks2.a = null;
+    }
+}

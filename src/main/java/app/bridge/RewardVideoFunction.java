@@ -1,0 +1,15 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.bx;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+
+import java.util.List;
+
+public final class RewardVideoFunction implements ActionHandler {
+
+    @Override
+    public final Object execute(List<Object> args, ch_2 callContext) {
+        return bx.o((RewardVideoAD) args.get(0));
+    }
+}

@@ -1,0 +1,16 @@
+package app.bridge;
+
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.ironsource.adqualitysdk.sdk.bridge.bb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+
+import java.util.List;
+
+public final class RewardedVideoListenerFunction implements ActionHandler {
+
+    @Override
+    public final Object execute(List<Object> args, ch_2 context) {
+        var rewarded = (RewardedVideoAd) bb_2.N(RewardedVideoAd.class, args);
+        return rewarded.getRewardedVideoAdListener();
+    }
+}

@@ -1,0 +1,29 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScheduledTask extends il_2 {
+    public final dn_2 dispatcher;
+    public final AttachStateListener owner;
+    public final List items;
+
+    public ScheduledTask(AttachStateListener owner, dn_2 dispatcher, ArrayList items) {
+        this.owner = owner;
+        this.dispatcher = dispatcher;
+        this.items = items;
+    }
+
+    @Override
+    public final void ﻛ() {
+        dn_2 eventHandler = this.dispatcher;
+        dr dataBroker = this.owner.target;
+        cj_2 adEventManager = this.owner.owner;
+        eventHandler.ﻛ(dataBroker, adEventManager, this.items);
+    }
+}

@@ -1,0 +1,44 @@
+package app.bridge;
+
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.au;
+import com.ironsource.adqualitysdk.sdk.bridge.ax;
+import com.ironsource.adqualitysdk.sdk.bridge.ay;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * File role: hands the map from ao_2 to ax, loads the keys of ay.a and registers a finish listener.
+ */
+public final class SdkStartTask extends il_2 {
+    public final ax manager;
+    public final Context context;
+
+    public SdkStartTask(ax manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public final void ﻛ() {
+        Map<String, au> checks = ao_2.ﻐ().ﻛ();
+        ax.z(manager, checks);
+
+        ArrayList<String> keys = new ArrayList<>(ay.a.keySet());
+        int step = ay.g + 9;
+        ay.f = step % 128;
+        if (step % 2 != 0) {
+            throw null;
+        }
+
+        ax.y(manager, context, keys, new SdkStartCallback(this));
+        ao_2 ciMGR = ao_2.ﻐ();
+        SdkFinishListener finishListener = new SdkFinishListener();
+        finishListener.owner = this;
+        ciMGR.ﻐ(finishListener);
+    }
+}

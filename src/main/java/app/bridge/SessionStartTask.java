@@ -1,0 +1,19 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.iu;
+
+public final class SessionStartTask extends il_2 {
+    public final IntentHandler owner;
+
+    public SessionStartTask(IntentHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void ﻛ() {
+        IntentHandler owner = this.owner;
+        iu.e(owner.sdk, true);
+        owner.sdk.ﻛ();
+    }
+}

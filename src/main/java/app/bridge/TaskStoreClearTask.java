@@ -1,0 +1,24 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.u_2;
+import com.ironsource.adqualitysdk.sdk.bridge.w_2;
+
+import java.util.ArrayList;
+
+public final class TaskStoreClearTask extends il_2 {
+    public final u_2 store;
+
+    public TaskStoreClearTask(u_2 tm) {
+        this.store = tm;
+    }
+
+    @Override
+    public final void ﻛ() {
+        ArrayList list = new ArrayList<>(u_2.d(this.store).values());
+        u_2.d(this.store).clear();
+        for (w_2 task : (ArrayList<w_2>) list) {
+            task.ｋ();
+        }
+    }
+}

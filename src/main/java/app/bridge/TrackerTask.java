@@ -1,0 +1,43 @@
+package app.bridge;
+
+import android.view.Choreographer;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.iy;
+
+import java.util.HashSet;
+
+/**
+ * Self-rescheduling frame task: while tracker.a is set it posts every callback and requests the
+ * next frame.
+ */
+public final class TrackerTask extends il_2 {
+    public final iy tracker;
+
+    public TrackerTask(iy tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void ﻛ() {
+        if (this.tracker.a) {
+            // Iterates over a copy, so callbacks that change tracker.b during posting cannot break
+            // the loop.
+            for (ij_2 callback : new HashSet<>(this.tracker.b)) {
+                this.tracker.c.post(new CallbackTask2(callback));
+            }
+            // A single FrameTicker is created lazily and reused on every following frame.
+            if (this.tracker.d == null) {
+                FrameTicker ticker = new FrameTicker();
+                ticker.task = this;
+                this.tracker.d = ticker;
+            }
+            Choreographer.getInstance().postFrameCallback(this.tracker.d);
+            return;
+        }
+        // When tracking is off, the ticker is dropped and no further frame is requested, which
+        // ends the loop.
+        this.tracker.d = null;
+    }
+}

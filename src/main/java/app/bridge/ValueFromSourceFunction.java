@@ -1,0 +1,16 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.CallContext;
+import com.ironsource.adqualitysdk.sdk.bridge.ResolverBase;
+
+import java.util.List;
+
+public final class ValueFromSourceFunction implements ActionHandler {
+    public ResolverBase source;
+
+    @Override
+    public final Object execute(List<Object> args, CallContext context) {
+        Object obj = source.resolve();
+        return obj;
+    }
+}

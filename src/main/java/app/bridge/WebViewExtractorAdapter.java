@@ -1,0 +1,32 @@
+package app.bridge;
+
+import android.webkit.WebView;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ad_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ka_2;
+
+/**
+ * Picks which ka_2 extractor to run on a WebView.
+ */
+public final class WebViewExtractorAdapter extends ad_2
+{
+  public final int mode;
+
+  public WebViewExtractorAdapter(int mode)
+  {
+    this.mode = mode;
+  }
+
+  @Override
+  public final Object g(WebView webView)
+  {
+    // Only 0 selects ka_2.ｋ; every other mode uses ka_2.ﻛ.
+    switch (mode)
+    {
+    case 0:
+      return ka_2.ｋ(webView);
+    default:
+      return ka_2.ﻛ(webView);
+    }
+  }
+}

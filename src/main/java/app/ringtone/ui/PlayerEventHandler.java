@@ -1,0 +1,255 @@
+package app.ringtone.ui;
+
+import android.view.View;
+
+import androidx.media3.common.Metadata;
+import androidx.recyclerview.widget.RecyclerView;
+
+import audio.SoundPlayer;
+import playback.DeviceInfo;
+import playback.MediaMetadata;
+
+import java.util.List;
+
+/**
+ * Player listener bound to one row holder; the action code says which holder type to cast to: 0
+ * RingtoneViewHolder2, 1 RingtoneViewHolder, anything else PlayerViewHolder. Only two callbacks
+ * act, the rest are empty switches.
+ */
+public final class PlayerEventHandler implements playback.PlayerListener {
+    public final int action;
+    public final RecyclerView.ViewHolder viewHolder;
+
+    /**
+     * The action must match the real type of viewHolder, or the casts in the acting callbacks
+     * throw ClassCastException.
+     */
+    public PlayerEventHandler(RecyclerView.ViewHolder viewHolder, int action) {
+        this.action = action;
+
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onAvailableCommandsChanged(playback.PlayerCommands commands) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onCues(List cues) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onCues(text.CueGroup cueGroup) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onMetadata(Metadata metadata) {
+        switch (this.action){
+
+        }
+
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(playback.PlaybackParameters parameters) {
+        switch (this.action){
+
+        }
+
+    }
+
+    @Override
+    public void onTimelineChanged(playback.Timeline timeline) {
+        switch (this.action){
+
+        }
+
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onVideoSizeChanged(engine.VideoSize videoSize) {
+        // On this event playback is always paused, whatever the action code; for row holders the
+        // controls then go back to the idle look.
+        switch (this.action){
+            case 0: {
+                // setPlayWhenReady(false) goes to the shared static player, so it affects every
+                // row, not only this holder.
+                SoundPlayer.player.setPlayWhenReady(false);
+                RingtoneViewHolder2 holder = (RingtoneViewHolder2) viewHolder;
+                holder.progressBar.setVisibility(View.GONE);
+                holder.pauseButton.setVisibility(View.GONE);
+                holder.playButton.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 1: {
+                SoundPlayer.player.setPlayWhenReady(false);
+                RingtoneViewHolder holder = (RingtoneViewHolder) viewHolder;
+                holder.progressBar.setVisibility(View.GONE);
+                holder.pauseButton.setVisibility(View.GONE);
+                holder.playButton.setVisibility(View.VISIBLE);
+                break;
+            }
+            // Codes other than 0 and 1 only pause; no views are touched.
+            default: {
+                SoundPlayer.player.setPlayWhenReady(false);
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public void onTracksChanged(playback.Tracks tracks) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onVideoSizeUpdated(engine.VideoSize videoSize) {
+        switch (this.action){
+
+        }
+    }
+
+
+
+    @Override
+    public void onTimelineChangeEvent(playback.TimelineEvent event, int reason) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onPositionChanged(int reason, playback.PositionInfo oldPosition, playback.PositionInfo newPosition) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onIsLoadingChanged(boolean isLoading) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onPlaybackSuppressionReasonChanged(int reason) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        // The numbers compared below are raw playback state values; visibility values 8 and 0 are
+        // View.GONE and View.VISIBLE.
+        switch (this.action){
+            case 0: {
+                // State 4: playback stopped at the end of the media, so the row falls back to
+                // showing play.
+                if (playbackState == 4) {
+                    RingtoneViewHolder2 holder = (RingtoneViewHolder2) viewHolder;
+                    holder.pauseButton.setVisibility(8);
+                    holder.playButton.setVisibility(0);
+                    holder.progressBar.setVisibility(8);
+                }
+                // State 3 with playWhenReady set: ready and playing, so only the loading spinner
+                // is hidden and the play and pause buttons stay as they are.
+                if (playbackState == 3 && playWhenReady) {
+                    ((RingtoneViewHolder2) viewHolder).progressBar.setVisibility(8);
+                }
+                break;
+            }
+            case 1:{
+                if (playbackState == 4) {
+                    RingtoneViewHolder holder = (RingtoneViewHolder) viewHolder;
+                    holder.pauseButton.setVisibility(8);
+                    holder.playButton.setVisibility(0);
+                    holder.progressBar.setVisibility(8);
+                }
+                if (playbackState == 3 && playWhenReady) {
+                    ((RingtoneViewHolder) viewHolder).progressBar.setVisibility(8);
+                }
+                break;
+            }
+            default:{
+                // The default holder type has no progress bar, and only the end state is handled.
+                if (playbackState == 4) {
+                    PlayerViewHolder holder = (PlayerViewHolder) viewHolder;
+                    holder.playButton.setVisibility(0);
+                    holder.pauseButton.setVisibility(8);
+                }
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onSurfaceSizeChanged(int width, int height) {
+        switch (this.action){
+
+        }
+    }
+
+    @Override
+    public void onMetadata(MediaMetadata metadata) {
+        switch (this.action){
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+import mappers.CampaignMapper;
+import app.bridge.ActionHandler;
+
+public final class CampaignFunction4 implements ActionHandler {
+
+    public CampaignFunction4() {
+    }
+
+    @Override
+    public final Object execute(List<Object> args, CallContext context) {
+        return CampaignMapper.map((CampaignEx) args.get(0));
+    }
+}

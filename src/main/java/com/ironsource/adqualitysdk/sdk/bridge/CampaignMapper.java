@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import app.bridge.ActionHandler;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+public final class CampaignMapper implements ActionHandler {
+    @Override
+    public final Object execute(List<Object> list, CallContext callContext) {
+        return AdNetworkBridges.CampaignBridge.convert((CampaignEx) list.get(0));
+    }
+}

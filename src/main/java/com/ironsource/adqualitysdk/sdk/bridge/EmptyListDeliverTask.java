@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+public final class EmptyListDeliverTask extends BaseTask {
+    public final CacheReadTask owner;
+
+    public EmptyListDeliverTask(CacheReadTask cacheReadTask) {
+        this.owner = cacheReadTask;
+    }
+
+    @Override
+    public final void execute() {
+        this.owner.callback.onResult(new ArrayList<>());
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Notifies the owner's listener of one index, deferred as a task.
+ */
+public final class IndexedNotifyTask extends BaseTask {
+
+    public final CacheLoadTask owner;
+    public final int index;
+
+    public IndexedNotifyTask(CacheLoadTask owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final void execute() {
+        owner.listener.notifyIndex(index);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class JsonChildFactory implements JsonUtils.ObjectValueReader {
+    @Override
+    public final Object read(JSONObject jSONObject, String str) {
+        return new RegistryEntry(jSONObject.optJSONObject(str));
+    }
+}

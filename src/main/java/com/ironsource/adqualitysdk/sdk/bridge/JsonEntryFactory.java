@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class JsonEntryFactory implements JsonMapping.JsonParserFactory {
+    public JsonSource source;
+
+    @Override
+    public final Object read(JSONObject json, String key) {
+        return new JsonEntry(JsonSource.wrap(this.source), key, json.optJSONObject(key));
+    }
+}

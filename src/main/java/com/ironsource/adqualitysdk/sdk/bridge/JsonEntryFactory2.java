@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class JsonEntryFactory2 implements JsonListParser.JsonParserFactory
+{
+    public String source;
+    
+    @Override
+    public final Object read( final JSONObject jSONObject, final String s ) {
+        return new ConditionEvaluator(source, s, jSONObject.optJSONObject(s));
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONArray;
+
+public final class JsonEntryFactory3 implements JsonUtils.ArrayValueReader {
+    @Override
+    public final Object read(JSONArray jSONArray, int i) {
+        return new AdEvent(jSONArray.optJSONObject(i));
+    }
+}

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class JsonObjectFactory implements JsonUtils.ObjectValueReader {
+    public JsonObjectFactory() {
+    }
+
+    @Override
+    public final Object read(JSONObject obj, String key) {
+        return new ListRule(obj.optJSONObject(key));
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class JsonStringReader implements JsonListParser.JsonParserFactory {
+    @Override
+    public final Object read(JSONObject jSONObject, String str) {
+        return jSONObject.optString(str, null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes media completion into a script handler; the handler's result is discarded.
+ */
+public final class MediaPlayerErrorDispatcher implements MediaCompletionListener.CompletionCallback {
+
+    public EventHandler handler;
+    public AdEventManager params;
+    public List argsTemplate;
+    public Scope context;
+
+    public MediaPlayerErrorDispatcher() {
+    }
+
+    @Override
+    public final void onCompletion2(MediaCompletionListener mediaCompletionListener, MediaPlayer mediaPlayer) {
+        // Arguments are this, the listener and the player, matching argsTemplate.
+        ArrayList<Object> build = ArgsBuilder.build(argsTemplate, new Object[]{this, mediaCompletionListener, mediaPlayer});
+        handler.evaluate(params, context, build);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+/**
+ * Replays a seek-complete callback through the relay's listener, on whichever thread runs the
+ * task.
+ */
+public final class MediaPlayerPrepareTask extends BaseTask {
+
+    public final PlayerPreparedRelay owner;
+    public final SeekCompleteListener source;
+    public final MediaPlayer player;
+
+    public MediaPlayerPrepareTask(PlayerPreparedRelay owner, SeekCompleteListener source, MediaPlayer player) {
+        this.owner = owner;
+        this.source = source;
+        this.player = player;
+    }
+
+    @Override
+    public final void execute() {
+        owner.listener.onSeekComplete2(source, player);
+    }
+}

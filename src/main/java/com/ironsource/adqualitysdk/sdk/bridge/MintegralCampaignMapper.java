@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import app.bridge.ActionHandler;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+public final class MintegralCampaignMapper implements ActionHandler {
+    @Override
+    public final Object evaluate(List<Object> list, FunctionContext functionContext) {
+        return CampaignBridges.BannerBridge.convertLegacyCampaign((CampaignEx) list.get(0));
+    }
+}

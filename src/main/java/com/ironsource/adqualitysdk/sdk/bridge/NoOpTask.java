@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Task that does nothing, for callers that need a BaseTask placeholder.
+ */
+public final class NoOpTask extends BaseTask {
+    @Override
+    public final void execute() {
+    }
+}

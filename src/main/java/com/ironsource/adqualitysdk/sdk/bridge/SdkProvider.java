@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.SdkMetadata.NamePair;
+
+public interface SdkProvider
+{
+    Class getSdkClass();
+    
+    String getSdkName();
+    
+    NamePair getNamePair();
+    
+    AdapterBase getSettings();
+    
+    String getDisplayName();
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Delivers a timeout check result to its callback on the main thread.
+ */
+public final class ToggleResultTask extends BaseTask {
+
+    public final TimedCheckTask owner;
+    public final boolean flag;
+
+    public ToggleResultTask(TimedCheckTask owner, boolean flag) {
+        this.owner = owner;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void execute() {
+        owner.callback.onResult(flag);
+    }
+}

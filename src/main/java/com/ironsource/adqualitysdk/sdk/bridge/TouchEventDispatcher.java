@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes a touch into a script handler; the handler's boolean result decides whether the touch is
+ * consumed.
+ */
+public final class TouchEventDispatcher implements TouchListenerWrapper.TouchCallback {
+
+    public EventHandler handler;
+    public AdEventManager params;
+    public List argsTemplate;
+    public Scope context;
+
+    public TouchEventDispatcher() {
+    }
+
+    @Override
+    public final boolean onTouch2(TouchListenerWrapper detector, View touchView, MotionEvent touchEvent) {
+        // The argument order this, detector, view, event is the order that argsTemplate refers to.
+        ArrayList<Object> build = ArgsBuilder.build(argsTemplate, new Object[]{this, detector, touchView, touchEvent});
+        return handler.evaluate(params, context, build).asBoolean();
+    }
+}

@@ -1,0 +1,90 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class a0_2 implements is {
+    public static final char[] b = {};
+    public final b0_2 a;
+
+    public a0_2(b0_2 a) {
+        this.a = a;
+    }
+
+    public static String a(int length, int offset, char key) {
+        Object lock = e_2.ｋ;
+        synchronized (lock) {
+            char[] chars = new char[length];
+            e_2.ﾒ = 0;
+
+            while (true) {
+                int index = e_2.ﾒ;
+                if (index >= length) {
+                    return new String(chars);
+                }
+
+                chars[index] = (char) (b[index + offset] ^ 8196435736631520953L * (long) index ^ (long) key);
+                e_2.ﾒ = index + 1;
+            }
+        }
+    }
+
+    @Override
+    public final void ﻛ(ip_2 result, String message) {
+        t_2.ﾒ(new be.i_2(this, result, message));
+    }
+
+    @Override
+    public final void ﾒ(ip_2 result) {
+        int statusCode = result.ﻛ().ﾒ();
+        String body = result.ﻛ().ｋ();
+        if (statusCode >= 200 && statusCode <= 299) {
+            int length = 9 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+            int offset = ViewConfiguration.getLongPressTimeout() >> 16;
+            float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+            m_2.ﾇ(a(length, offset, (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 65425)).intern(),
+                    a(37 - KeyEvent.getDeadChar(0, 0), 9 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                            (char) (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), this.a.a);
+
+            for (af_2 entry : (List<af_2>) this.a.b) {
+                ag_2.c(this.a.d).ﻐ(entry.ﻛ());
+            }
+
+            t_2.ﾒ(new be.j_2(this, result));
+            return;
+        } else if (statusCode == 403) {
+            synchronized (this.a.d) {
+                ag_2 owner = this.a.d;
+                int counter = ag_2.t = (ag_2.u + 119) % 128;
+                ArrayList pending = owner.j;
+                ag_2.u = (counter + 27) % 128;
+                for (ix.d_2 listener : (ArrayList<ix.d_2>) pending) {
+                    t_2.ﾒ(new be.k_2(listener));
+                }
+            }
+        } else {
+            long firstTime = SystemClock.currentThreadTimeMillis();
+            long secondTime = SystemClock.currentThreadTimeMillis();
+            m_2.ｋ(a((firstTime < -1L ? -1 : firstTime == -1L ? 0 : 1) + 8,
+                    1 - (secondTime < -1L ? -1 : secondTime == -1L ? 0 : 1),
+                    (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 65425)).intern(),
+                    new StringBuilder()
+                            .append(a((ViewConfiguration.getJumpTapTimeout() >> 16) + 51, 46 - Gravity.getAbsoluteGravity(0, 0),
+                                    (char) ExpandableListView.getPackedPositionType(0L)).intern())
+                            .append(statusCode)
+                            .append(a(49 - AndroidCharacter.getMirror('0'), 97 - Gravity.getAbsoluteGravity(0, 0),
+                                    (char) (KeyEvent.normalizeMetaState(0) + 44010)).intern())
+                            .append(body).toString());
+        }
+
+        t_2.ﾒ(new be.l_2(this, result, statusCode, body));
+    }
+}
