@@ -71,8 +71,8 @@ import futures.ResultFuture;
 
 import geometry.EdgeInsets;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -97,7 +97,7 @@ import lookupdefaults.EntryProviderDefaults;
 import media.FormatBuilder;
 import media.MimeTypeHelper;
 
-import models.RingtoneItem;
+import model.RingtoneItem;
 import models.RingtoneSection;
 
 import net.ApiResponse;
@@ -270,7 +270,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
     }
 
     @Override
-    public void onOpen(int i) {
+    public void onReport(int i) {
         RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
         p3_2 itemDialog = new p3_2((Activity) ringtoneDialog.activity);
         itemDialog.C(((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).title, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).url);

@@ -1,0 +1,16 @@
+package androidx.appcompat.widget;
+
+import android.app.Activity;
+
+import callbacks.TaggedCallback;
+
+/**
+ * The app's rating dialog (under an obfuscated name): z shows it for a ringtone.
+ */
+public class x_2 {
+    public x_2(Activity activity, TaggedCallback callback) {
+    }
+
+    public void z(String title, String ratingCount, String ratingValue) {
+    }
+}

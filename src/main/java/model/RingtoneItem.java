@@ -1,0 +1,8 @@
+package model;
+
+public class RingtoneItem {
+    public String title;
+    public String url;
+    public String ratingCount;
+    public String ratingValue;
+}

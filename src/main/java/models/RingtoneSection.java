@@ -1,0 +1,7 @@
+package models;
+
+import java.util.List;
+
+public class RingtoneSection {
+    public List items;
+}

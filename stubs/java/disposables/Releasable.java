@@ -1,0 +1,5 @@
+// Stand-in for an Rx-style disposable.
+package disposables;
+
+public interface Releasable {
+}

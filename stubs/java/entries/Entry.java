@@ -1,0 +1,5 @@
+// Stand-in for DivKit's template entry.
+package entries;
+
+public interface Entry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin one-argument function.
+package functions;
+
+public interface Mapper {
+    Object invoke(Object argument);
+}
