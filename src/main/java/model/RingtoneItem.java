@@ -1,8 +1,18 @@
 package model;
 
+/**
+ * One ringtone as the server lists it.
+ */
 public class RingtoneItem {
-    public String title;
-    public String url;
-    public String ratingCount;
-    public String ratingValue;
+    public String id = "";
+    public String title = "";
+    public String url = "";
+    public String averageRating = "0";
+    public String ratingCount = "0";
+    public String totalViews = "0";
+    public String totalDownloads = "0";
+    public String status = "1";
+    public String active = "1";
+    public Boolean isFavorite = false;
+    public Boolean isVisible = true;
 }

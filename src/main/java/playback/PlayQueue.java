@@ -4,7 +4,10 @@ import java.util.ArrayList;
 
 import model.RingtoneItem;
 
-public class PlayQueue {
-    public static ArrayList<RingtoneItem> items = new ArrayList<>();
+/**
+ * The shared play queue: the list a preview was started from and the index playing in it.
+ */
+public final class PlayQueue {
+    public static final ArrayList<RingtoneItem> items = new ArrayList<>();
     public static int position;
 }

@@ -13,15 +13,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import callback.ResultCallback
+import callback.TypedCallback
 import com.ironsource.x6_2
 import com.lg.ringtone.R
 import config.UrlConstants
 import mande.ringtone.activity.ProfileActivity
 import mande.ringtone.activity.SignInActivity
-import model.Item
+import model.RingtoneItem
 import settings.SettingsStore
-import task.RequestTask
+import task.ApiTask
 
 // kind selects the click action; owner and extra are cast to what that action needs
 class DispatchClickListener(
@@ -41,9 +41,9 @@ class DispatchClickListener(
                 if (activity.apiClient.isNetworkAvailable()) {
                     // The result is delivered to ResultCallback with code 15; the trailing 1 is
                     // passed to RequestTask as given.
-                    RequestTask(
-                        ResultCallback(activity, 15),
-                        activity.apiClient.buildUrl(
+                    ApiTask(
+                        TypedCallback(activity, 15),
+                        activity.apiClient.buildRequest(
                             "account_delete", 0, "", "", "", "", activity.session.getUserId(),
                             "", "", "", "", "", "", "", null
                         ),
@@ -57,15 +57,15 @@ class DispatchClickListener(
                 val activity = owner as SignInActivity
                 // The flag flips before the icon and transformation are chosen, so both reflect
                 // the new state.
-                activity.showPassword = !activity.showPassword
-                val visible = activity.showPassword
+                activity.passwordVisible = !activity.passwordVisible
+                val visible = activity.passwordVisible
                 val icon = if (visible == true) R.drawable.ic_login_visibility else R.drawable.ic_login_visibility_off
                 val toggle = extra as ImageView
                 toggle.setImageResource(icon)
                 // HideReturnsTransformationMethod shows the text as typed;
                 // PasswordTransformationMethod masks it.
-                activity.passwordInput.setTransformationMethod(
-                    if (activity.showPassword == true) HideReturnsTransformationMethod.getInstance()
+                activity.passwordField.setTransformationMethod(
+                    if (activity.passwordVisible == true) HideReturnsTransformationMethod.getInstance()
                     else PasswordTransformationMethod.getInstance()
                 )
             }
@@ -74,8 +74,8 @@ class DispatchClickListener(
                 val holder = extra as RecyclerView.ViewHolder
                 // Indexing by absoluteAdapterPosition throws if the holder is detached and the
                 // position is NO_POSITION.
-                val item = adapter.items[holder.absoluteAdapterPosition] as Item
-                adapter.host.controller.handler.onItemSelected(holder.absoluteAdapterPosition, "")
+                val item = adapter.items[holder.absoluteAdapterPosition] as RingtoneItem
+                adapter.host.controller.handler.onItemClick(holder.absoluteAdapterPosition, "")
             }
             3 -> {
                 val holder = extra as RecyclerView.ViewHolder
@@ -83,7 +83,7 @@ class DispatchClickListener(
                 // Any failure in handleClick, including a bad cast or position, is only printed
                 // and the click is dropped.
                 try {
-                    adapter.handleClick((holder as RingtoneViewHolder).contentView, holder.adapterPosition)
+                    adapter.showPopupMenu((holder as RingtoneViewHolder).optionIcon, holder.adapterPosition)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -25,7 +25,7 @@ import bitmaps.BitmapRecycler;
 import caching.CacheEntry;
 import caching.TypeCache;
 
-import callbacks.TaggedCallback;
+import callback.TypedCallback;
 
 import checks.Checks;
 
@@ -306,8 +306,8 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
     @Override
     public void onRate(int i) {
         RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
-        androidx.appcompat.widget.x_2 ratingDialog = new androidx.appcompat.widget.x_2((Activity) ringtoneDialog.activity, new TaggedCallback(i, 15, this));
-        ratingDialog.z(((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).title, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).ratingCount, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).ratingValue);
+        androidx.appcompat.widget.x_2 ratingDialog = new androidx.appcompat.widget.x_2((Activity) ringtoneDialog.activity, new TypedCallback(i, 15, this));
+        ratingDialog.z(((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).title, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).ratingCount, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).averageRating);
     }
 
     @Override

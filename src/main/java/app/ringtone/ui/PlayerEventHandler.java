@@ -97,7 +97,7 @@ public final class PlayerEventHandler implements playback.PlayerListener {
     }
 
     @Override
-    public void onVideoSizeChanged(engine.VideoSize videoSize) {
+    public void onPlayerError(androidx.media3.common.PlaybackException error) {
         // On this event playback is always paused, whatever the action code; for row holders the
         // controls then go back to the idle look.
         switch (this.action){

@@ -27,21 +27,22 @@ import com.startapp.sdk.ads.nativead.NativeAdPreferences;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.wortise.ads.natives.GoogleNativeAd;
 
-import action.OptionClickListener;
+import app.click.DispatchClickListener;
 import api.ApiClient;
-import callback.FavoriteCallback;
+import callback.TypedCallback;
 import click.MenuClickHandler;
-import compat.ColorCompat;
+import compat.ContextCompat;
 import config.AdConfig;
 import format.CountFormatter;
 import menu.MenuModel;
 import menu.PopupHelper;
 import menu.PopupView;
 import model.RingtoneItem;
-import player.SoundPlayer;
+import audio.SoundPlayer;
+import playback.PlayQueue;
 import popupmenu.AnchoredPopupMenu;
 import request.ApiRequest;
-import session.UserSession;
+import prefs.SessionPrefs;
 import task.ApiTask;
 import themed.MenuXmlInflater;
 import themed.ThemeWrapper;
@@ -59,13 +60,15 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public final Context context;
     public final ArrayList items;
-    public final UserSession userSession;
+    public final SessionPrefs userSession;
     public final ApiClient apiClient;
     public final Boolean showStatus;
     public final RingtoneActionListener listener;
     public final SoundPlayer adManager;
     public final ArrayList nativeAds = new ArrayList<>();
     public Boolean adsLoaded = false;
+    /** The loading row's spinner, hidden when a page fails to load. */
+    public static ProgressBar loadingView;
 
     /**
      * When showStatus is true, each row shows its posting-status line.
@@ -76,7 +79,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.listener = listener;
         this.showStatus = showStatus;
         this.apiClient = new ApiClient(context);
-        this.userSession = new UserSession(context, 24);
+        this.userSession = new SessionPrefs(context, 24);
         this.adManager = new SoundPlayer(context, 2);
     }
 
@@ -88,7 +91,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (viewType == (-1)) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_progressbar, parent, false);
             ProgressViewHolder viewHolder = new ProgressViewHolder(view);
-            ProgressBar progressBar = view.findViewById(R.id.progressBar);
+            loadingView = view.findViewById(R.id.progressBar);
             return viewHolder;
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row_ringtone, parent, false);
@@ -165,7 +168,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             ringtoneViewHolder.favoriteLayout.setOnClickListener(new RingtoneClickListener(this, ringtoneItem, holder, 3));
 
-            ringtoneViewHolder.optionIcon.setOnClickListener(new OptionClickListener(3, this, holder));
+            ringtoneViewHolder.optionIcon.setOnClickListener(new DispatchClickListener(3, this, holder));
 
             // A new listener is added to the shared player on every bind. It is not removed here.
             SoundPlayer.player.listeners.add(new PlayerEventHandler(holder, 1));
@@ -178,8 +181,8 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // this holder's position, and the playing entry has the same url as this row. Every
             // other case shows play and hides the progress bar.
             if (SoundPlayer.isPlaying()) {
-                if (AdConfig.playingIndex <= holder.getAdapterPosition()) {
-                    if (((RingtoneItem) AdConfig.playlist.get(AdConfig.playingIndex)).url.equals(ringtoneItem.url)) {
+                if (PlayQueue.position <= holder.getAdapterPosition()) {
+                    if (((RingtoneItem) PlayQueue.items.get(PlayQueue.position)).url.equals(ringtoneItem.url)) {
                         ringtoneViewHolder.playButton.setVisibility(View.INVISIBLE);
                         ringtoneViewHolder.pauseButton.setVisibility(View.VISIBLE);
                     } else {
@@ -211,32 +214,32 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             switch (number) {
                 case 2:
-                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_2)));
-                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_2)));
+                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_2)));
+                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_2)));
                     break;
                 case 3:
-                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_3)));
-                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_3)));
+                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_3)));
+                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_3)));
                     break;
                 case 4:
-                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_4)));
-                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_4)));
+                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_4)));
+                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_4)));
                     break;
                 case 5:
-                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_5)));
-                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_5)));
+                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_5)));
+                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_5)));
                     break;
                 case 6:
-                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_6)));
-                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_6)));
+                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_6)));
+                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_6)));
                     break;
                 case 7:
-                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_7)));
-                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_7)));
+                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_7)));
+                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_7)));
                     break;
                 default:
-                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_1)));
-                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(context, R.color.color_setting_1)));
+                    ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_1)));
+                    ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_1)));
                     break;
             }
 
@@ -408,7 +411,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void addToFavorite(int position, String post_id) {
         if (apiClient.isNetworkAvailable()) {
             if (userSession.isLoggedIn()) {
-                FavoriteCallback fav = new FavoriteCallback(position, 17, this);
+                TypedCallback fav = new TypedCallback(position, 17, this);
                 String user_id = userSession.getUserId();
                 // The post id and the user id are the only values filled in among the empty
                 // placeholders. The result goes to FavoriteCallback along with the row position.

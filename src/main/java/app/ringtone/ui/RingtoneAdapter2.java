@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lg.ringtone.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ import compat.ContextCompat;
 import dialog.BottomSheetDialog;
 import listener.RingtoneClickListener;
 import model.RingtoneItem;
-import playlist.PlayQueue;
-import util.CountFormatter;
+import playback.PlayQueue;
+import format.CountFormatter;
 
 /**
  * Adapter for the home ringtone list, with only one view type, RingtoneViewHolder2. items is held
@@ -104,17 +104,17 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
         String path;
         if (holder instanceof RingtoneViewHolder2) {
 
-            path = ((RingtoneItem) this.items.get(position)).path;
+            path = ((RingtoneItem) this.items.get(position)).url;
             RingtoneItem item = (RingtoneItem) this.items.get(position);
             final RingtoneViewHolder2 ringtoneHolder = (RingtoneViewHolder2) holder;
             ringtoneHolder.titleText.setText(item.title);
 
-            ringtoneHolder.ratingBar.setRating(Float.parseFloat(((RingtoneItem) this.items.get(position)).rating));
+            ringtoneHolder.ratingBar.setRating(Float.parseFloat(((RingtoneItem) this.items.get(position)).averageRating));
 
-            String countText = CountFormatter.format(((RingtoneItem) this.items.get(position)).views);
+            String countText = CountFormatter.format(Integer.valueOf(((RingtoneItem) this.items.get(position)).totalViews));
             ringtoneHolder.viewsText.setText(countText + (" " + "views"));
 
-            countText = CountFormatter.format(((RingtoneItem) this.items.get(position)).downloads);
+            countText = CountFormatter.format(Integer.valueOf(((RingtoneItem) this.items.get(position)).totalDownloads));
             ringtoneHolder.downloadText.setText(countText + (" " + "download"));
             // A listener is added on every bind and none is ever removed, so the shared player's
             // listener list grows as rows are rebound and recycled. Old listeners still update
@@ -127,7 +127,7 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
             // Shows pause only when playing, the queue index is not beyond this row's adapter
             // position, and the queue item id equals this row's id. Note that && short-circuits:
             // the index check happens before PlayQueue.items.get runs.
-            if (SoundPlayer.isPlaying() && PlayQueue.currentIndex <= holder.getAdapterPosition() && ((RingtoneItem)PlayQueue.items.get(PlayQueue.currentIndex)).id.equals(((RingtoneItem)this.items.get(position)).id)) {
+            if (SoundPlayer.isPlaying() && PlayQueue.position <= holder.getAdapterPosition() && ((RingtoneItem)PlayQueue.items.get(PlayQueue.position)).id.equals(((RingtoneItem)this.items.get(position)).id)) {
                 ringtoneHolder.playButton.setVisibility(View.INVISIBLE);
                 ringtoneHolder.pauseButton.setVisibility(View.VISIBLE);
             } else {

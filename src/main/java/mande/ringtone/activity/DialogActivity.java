@@ -13,22 +13,23 @@ import buttons.DialogButtonListener;
 
 import callback.TypedCallback;
 
-import clicks.ActionClickListener;
+import app.click.DispatchClickListener;
 
 import com.lg.ringtone.R;
 
 import config.AppConfig;
 
-import developer.DeveloperDialog;
+import app.core.TaggedWrapper;
 
-import dialogs.UpgradeDialog;
 import dialogs.VpnDialog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import maintenance.MaintenanceDialog;
 
-import theme.ThemeColors;
+import settings.SettingsStore;
+
+import theme.ThemeHelper;
 
 /**
  * Routes to one dialog chosen by the "from" extra; any other value returns to MainActivity.
@@ -39,7 +40,7 @@ public class DialogActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        findViewById(R.id.rl_splash).setBackgroundColor(ThemeColors.backgroundColor(this));
+        findViewById(R.id.rl_splash).setBackgroundColor(ThemeHelper.getBackgroundColor(this));
         String stringExtra = getIntent().getStringExtra("from");
         // A missing "from" extra fails here with an exception instead of a null switch.
         Objects.requireNonNull(stringExtra);
@@ -47,7 +48,7 @@ public class DialogActivity extends AppCompatActivity {
             case "upgrade":
                 {
                     TypedCallback callback = new TypedCallback(this, 10);
-                    UpgradeDialog upgradeDialog = new UpgradeDialog();
+                    SettingsStore upgradeDialog = new SettingsStore();
                     upgradeDialog.listener = callback;
                     Dialog dialog = new Dialog(this);
                     upgradeDialog.dialog = dialog;
@@ -60,7 +61,7 @@ public class DialogActivity extends AppCompatActivity {
                     ((TextView) dialog.findViewById(R.id.tv_upgrade_desc)).setText(AppConfig.upgradeText);
                     dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DialogButtonListener(upgradeDialog, 0));
                     dialog.findViewById(R.id.iv_close).setOnClickListener(new DialogButtonListener(upgradeDialog, 1));
-                    dialog.findViewById(R.id.tv_do).setOnClickListener(new ActionClickListener(5, upgradeDialog, this));
+                    dialog.findViewById(R.id.tv_do).setOnClickListener(new DispatchClickListener(5, upgradeDialog, this));
                     Window window = dialog.getWindow();
                     // The window must exist before it gets a transparent background and the
                     // animation style.
@@ -74,7 +75,7 @@ public class DialogActivity extends AppCompatActivity {
                     return;
                 }
             case "developer":
-                new DeveloperDialog(this);
+                new TaggedWrapper(this);
                 return;
             case "vpn":
                 new VpnDialog(this);

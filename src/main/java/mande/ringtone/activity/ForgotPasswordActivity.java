@@ -13,27 +13,27 @@ import clicks.BlockCipher;
 
 import com.lg.ringtone.R;
 
-import helper.DecodeState;
+import api.ApiClient;
 
-import ui.ScreenSetup;
+import setup.ActivitySetup;
 
 /**
  * Forgot-password screen: email field, send button, loading dialog and a banner slot.
  */
 public class ForgotPasswordActivity extends AppCompatActivity {
     public static final int NO_VALUE = 0;
-    public DecodeState presenter;
+    public ApiClient presenter;
     public EditText emailInput;
     public ProgressDialog progressDialog;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScreenSetup.setupWindow(this);
-        ScreenSetup.setupTheme(this);
-        ScreenSetup.setupInput(this);
+        ActivitySetup.prepareWindow(this);
+        ActivitySetup.prepareActivity(this);
+        ActivitySetup.prepareInput(this);
         // The presenter is created before the banner call at the end of onCreate, which needs it.
-        this.presenter = new DecodeState(this);
+        this.presenter = new ApiClient(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

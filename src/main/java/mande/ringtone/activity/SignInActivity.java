@@ -47,7 +47,7 @@ import config.UrlConstants;
 
 import prefs.SessionPrefs;
 
-import security.PasswordCipher;
+import security.TextCipher;
 
 import setup.ActivitySetup;
 
@@ -116,7 +116,7 @@ public class SignInActivity extends AppCompatActivity {
         if (Boolean.TRUE.equals(((SharedPreferences) preferenceHelper.sharedPreferences).getBoolean("rem", false))) {
             emailField.setText(preferenceHelper.getEmail());
             String storedPassword = ((SharedPreferences) preferenceHelper.sharedPreferences).getString("pass", "");
-            passwordField.setText(((PasswordCipher) preferenceHelper.cipher).decrypt(storedPassword));
+            passwordField.setText(((TextCipher) preferenceHelper.cipher).decrypt(storedPassword));
         }
 
         findViewById(R.id.ll_checkbox).setOnClickListener(new JsonSender(this, 0));

@@ -14,7 +14,7 @@ import androidx.appcompat.app.h
 import androidx.nemosofts.envato.EnvatoProduct
 import androidx.nemosofts.envato.interfaces.EnvatoListener
 
-import helper.ApiClient
+import api.ApiClient
 import helper.LocalDatabase
 
 import com.google.firebase.auth.FirebaseAuth

@@ -16,7 +16,7 @@ import androidx.fragment.app.m0_2;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 
-import util.ApiClient;
+import api.ApiClient;
 
 import app.bridge.ErrorHandlerArgs;
 
@@ -25,11 +25,11 @@ import click.ClickListener;
 import com.adcolony.sdk.l0_2;
 import com.lg.ringtone.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import function.Action;
 
-import ui.ActivitySetup;
+import setup.ActivitySetup;
 
 public class WebActivity extends AppCompatActivity {
 
@@ -63,8 +63,8 @@ public class WebActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivitySetup.applyTheme(this);
-        ActivitySetup.applyInsets(this);
+        ActivitySetup.prepareActivity(this);
+        ActivitySetup.prepareWindow(this);
 
         Intent intent   = getIntent();
         // May be null when the extra is missing; loadPage checks this before loading.
@@ -113,7 +113,7 @@ public class WebActivity extends AppCompatActivity {
      * call this again.
      */
     public final void loadPage() {
-        if (network.isConnected()) {
+        if (network.isNetworkAvailable()) {
             webView.setVisibility(View.VISIBLE);
             // Copied to a local so the null check and the load use the same value.
             String url = WebActivity.this.url;

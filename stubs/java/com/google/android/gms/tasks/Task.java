@@ -1,10 +1,35 @@
-// Stand-in for Play services' Task: a finished task with its result or its exception.
+// Stand-in for Play services' Task: an already finished result or failure.
 package com.google.android.gms.tasks;
 
-public abstract class Task<T> {
-    public abstract boolean isSuccessful();
+import android.app.Activity;
 
-    public abstract T getResult();
+public class Task<T> {
+    private final T result;
+    private final Exception exception;
 
-    public abstract Exception getException();
+    public Task(T result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    /** Throws the failure, wrapped, as Play services does. */
+    public T getResult() {
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
 }

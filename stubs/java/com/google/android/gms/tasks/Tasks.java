@@ -6,35 +6,10 @@ public final class Tasks {
     }
 
     public static <T> Task<T> forResult(T result) {
-        return new Done<>(result, null);
+        return new Task<>(result, null);
     }
 
     public static <T> Task<T> forException(Exception exception) {
-        return new Done<>(null, exception);
-    }
-
-    private static final class Done<T> extends Task<T> {
-        private final T result;
-        private final Exception exception;
-
-        Done(T result, Exception exception) {
-            this.result = result;
-            this.exception = exception;
-        }
-
-        @Override
-        public boolean isSuccessful() {
-            return exception == null;
-        }
-
-        @Override
-        public T getResult() {
-            return result;
-        }
-
-        @Override
-        public Exception getException() {
-            return exception;
-        }
+        return new Task<>(null, exception);
     }
 }

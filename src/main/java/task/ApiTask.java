@@ -1,0 +1,49 @@
+package task;
+
+import android.os.AsyncTask;
+
+import org.json.JSONObject;
+
+import api.ApiClient;
+import callback.TypedCallback;
+import request.ApiRequest;
+
+/**
+ * Sends one backend request and hands the answer's status, success flag and message to its
+ * callback; a failed request arrives as status "0".
+ */
+public class ApiTask extends AsyncTask<String, String, JSONObject> {
+    public final TypedCallback callback;
+    public final ApiRequest request;
+    public final int mode;
+
+    public ApiTask(TypedCallback callback, ApiRequest request, int mode) {
+        this.callback = callback;
+        this.request = request;
+        this.mode = mode;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        callback.onStart();
+    }
+
+    @Override
+    protected JSONObject doInBackground(String... strings) {
+        try {
+            return ApiClient.post(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(JSONObject answer) {
+        if (answer == null) {
+            callback.onEnd("0", "0", "");
+        } else {
+            callback.onEnd(answer.optString("status"), answer.optString("success"), answer.optString("message"));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package task;
+
+import android.os.AsyncTask;
+
+import org.json.JSONObject;
+
+import api.ApiClient;
+import request.ApiRequest;
+
+/**
+ * Sends a login request ("user_login") and hands the server's answer to its listener.
+ */
+public class LoginTask extends AsyncTask<String, String, JSONObject> {
+
+    public interface Listener {
+        void onStart();
+
+        /** A failed request arrives with status "0" and no user. */
+        void onEnd(String status, String success, String message, JSONObject user);
+    }
+
+    public final Listener listener;
+    public final ApiRequest request;
+
+    public LoginTask(Listener listener, ApiRequest request) {
+        this.listener = listener;
+        this.request = request;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        listener.onStart();
+    }
+
+    @Override
+    protected JSONObject doInBackground(String... strings) {
+        try {
+            return ApiClient.post(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(JSONObject answer) {
+        if (answer == null) {
+            listener.onEnd("0", "0", "", null);
+        } else {
+            listener.onEnd(answer.optString("status"), answer.optString("success"), answer.optString("message"),
+                    answer.optJSONObject("user"));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AppLovin MAX's native ad listener.
+package com.applovin.mediation.nativeAds;
+
+import com.applovin.mediation.MaxAd;
+
+public abstract class MaxNativeAdListener {
+    public void onNativeAdLoaded(MaxNativeAdView view, MaxAd ad) {
+    }
+
+    public void onNativeAdLoadFailed(String adUnitId, String error) {
+    }
+}
