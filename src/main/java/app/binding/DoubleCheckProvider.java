@@ -3,7 +3,7 @@ package app.binding;
 /**
  * Caches the first value from the delegate so it is computed once across threads.
  */
-public final class DoubleCheckProvider implements Provider {
+public final class DoubleCheckProvider implements inject.ValueProvider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Provider delegate;
     public volatile Object instance;
