@@ -101,8 +101,7 @@ public final class AppComponent
     this.workerProvider = CachedProviders.cache(new UnaryFactory(CachedProviders.cache(new JobFactory(jobModule, applicationProvider, 1)), 1));
     // The result is not stored, so nothing built in this constructor can reach it.
     CachedProviders.cache(LimiterFactory.INSTANCE);
-    // This BinaryFactory takes no trailing id, unlike the other BinaryFactory calls.
-    this.cacheProvider = CachedProviders.cache(new BinaryFactory(CachedProviders.cache(new JobFactory(jobModule, applicationProvider, 2)), loggerFactory));
+    this.cacheProvider = CachedProviders.cache(new BinaryFactory(CachedProviders.cache(new JobFactory(jobModule, applicationProvider, 2)), loggerFactory, 0));
     this.adFetcher = CachedProviders.cache(new BinaryFactory(resourceModule, CachedProviders.cache(new ExecutorFactory(executorModule, 0)), 2));
     this.ioExecutor = CachedProviders.cache(new ExecutorFactory(executorModule, 2));
     // ExecutorFactory ids: 0 feeds adFetcher, 1 is the UI executor and 2 is the IO executor.

@@ -1,0 +1,5 @@
+// Stand-in for one of the in-app messaging library's bound types.
+package settings;
+
+public class Settings {
+}
