@@ -1,4 +1,4 @@
-// Stand-in for an argument check (media3's Assertions.checkArgument).
+// Stand-in for the libraries' precondition helpers (media3's checkArgument, checkNotNull).
 package checks;
 
 public final class Checks {
@@ -9,5 +9,12 @@ public final class Checks {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
     }
 }
