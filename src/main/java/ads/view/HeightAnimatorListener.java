@@ -19,7 +19,7 @@ public final class HeightAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animation, boolean isReverse) {}
 
     @Override
-    public final void onAnimationEnd(Animator animation, boolean isReverse) {}
+    public final void onAnimationEnd(Animator animation, boolean isReverse) { onAnimationEnd(animation); }
 
     @Override
     public final void onAnimationStart(Animator animation) {}
