@@ -110,24 +110,25 @@ class TaskRunnable(@JvmField val first: Any,
             val event = payload as TransportEvent
 
             try {
-                // When backendName has no registered backend, only a warning is logged, and the
-                // callback is never called on this path.
+                // When backendName has no registered backend, a warning is logged, and the
+                // callback gets the error.
                 val backend = transport.backendRegistry.get(backendEvent.backendName)
                 if (backend == null) {
                     val message =
                         String.format("Transport backend '%s' is not registered", backendEvent.backendName)
                     EventScheduler.logger.warning(message)
-                    // the exception is built but never handed to the callback
-                    IllegalArgumentException(message)
+                    callback.onSchedule(IllegalArgumentException(message))
                 } else {
                     // The event is prepared on this thread and the result is then handed to the
                     // executor as kind 4 of ScheduleJob. Any exception from the lookup,
-                    // prepareEvent or submit is logged, not rethrown.
+                    // prepareEvent or submit is logged and handed to the callback, not rethrown.
                     val schedulable = (backend as DeliveryBackend).prepareEvent(event)
                     (transport.executor as TaskExecutor).submit(ScheduleJob(4, transport, backendEvent, schedulable))
+                    callback.onSchedule(null)
                 }
             } catch (e: Exception) {
                 EventScheduler.logger.warning("Error scheduling event " + e.message)
+                callback.onSchedule(e)
             }
         }
         else->{val ad=first as LevelPlayNativeAd;ad.e=second as AdapterNativeAdData;ad.f=third as AdapterNativeAdViewBinder

@@ -1,0 +1,6 @@
+// Stands in for datatransport's TransportScheduleCallback: null means scheduled.
+package callbacks;
+
+public interface ScheduleCallback {
+    void onSchedule(Exception error);
+}

@@ -1,0 +1,6 @@
+// Stands in for an AppLovin SDK type.
+package com.applovin.adview;
+
+public enum AppLovinAdViewDisplayErrorCode {
+    UNSPECIFIED
+}

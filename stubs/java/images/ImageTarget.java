@@ -1,0 +1,5 @@
+// Stands in for a Yandex Mobile Ads SDK type.
+package images;
+
+public interface ImageTarget {
+}
