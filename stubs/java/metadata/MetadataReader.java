@@ -1,0 +1,13 @@
+// Stands in for emoji2's MetadataListReader; keeps the font's bytes and parses no emoji table.
+package metadata;
+
+import java.nio.ByteBuffer;
+
+public final class MetadataReader {
+    private MetadataReader() {
+    }
+
+    public static ByteBuffer read(ByteBuffer buffer) {
+        return buffer.asReadOnlyBuffer();
+    }
+}

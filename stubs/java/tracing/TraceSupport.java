@@ -1,0 +1,6 @@
+// Stands in for AndroidX TraceCompat's enabled flag.
+package tracing;
+
+public final class TraceSupport {
+    public static boolean flag = true;
+}
