@@ -270,6 +270,6 @@ object StatusNames {
     @JvmStatic
     fun throwNullWithMessage(value: Int, message: String) {
         // As above, only zero throws, and the message is passed through as the parameter name.
-        if (value == 0) Intrinsics.throwParameterIsNullNPE(message)
+        if (value == 0) Intrinsics.checkNotNullParameter(null, message)
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for DivKit's Div model.
+package model;
+
+public class Div {
+}

@@ -1,0 +1,5 @@
+// Stands in for a DivKit callback type.
+package observers;
+
+public interface Callback {
+}

@@ -1,0 +1,5 @@
+// Stands in for a DivKit parsing result.
+package parsing;
+
+public class JsonResult {
+}
