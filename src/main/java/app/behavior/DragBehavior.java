@@ -17,7 +17,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     public boolean dragging;
     public int activePointerId;
     public int lastTouchY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     public DragBehavior() {

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.view.ViewConfiguration;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -46,16 +47,17 @@ public class ViewOffsetBehaviorTest {
         View child = new View(parent.getContext());
         DragBehavior behavior = new DragBehavior() {
         };
-        behavior.touchSlop = 8;
+        int slop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         behavior.dragging = true;
         behavior.activePointerId = 0;
         behavior.lastTouchY = 100;
 
-        assertFalse(behavior.onInterceptTouchEvent(parent, child, move(105)));
-        assertTrue(behavior.onInterceptTouchEvent(parent, child, move(120)));
-        assertEquals(120, behavior.lastTouchY);
+        assertFalse(behavior.onInterceptTouchEvent(parent, child, move(100 + slop)));
+        assertEquals(slop, behavior.touchSlop);
+        assertTrue(behavior.onInterceptTouchEvent(parent, child, move(101 + slop)));
+        assertEquals(101 + slop, behavior.lastTouchY);
 
-        MotionEvent cancel = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 120, 0);
+        MotionEvent cancel = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0);
         assertFalse(behavior.onTouchEvent(parent, child, cancel));
         assertEquals(-1, behavior.activePointerId);
     }
