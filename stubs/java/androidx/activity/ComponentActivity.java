@@ -1,4 +1,5 @@
-// Stand-in for AndroidX's ComponentActivity: the back-press dispatcher on a plain Activity.
+// Stand-in for AndroidX's ComponentActivity: the back-press dispatcher and menu refresh on a plain
+// Activity.
 package androidx.activity;
 
 import android.app.Activity;
@@ -13,5 +14,9 @@ public class ComponentActivity extends Activity {
     @Override
     public void onBackPressed() {
         dispatcher.onBackPressed();
+    }
+
+    public void invalidateMenu() {
+        invalidateOptionsMenu();
     }
 }

@@ -17,7 +17,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     public boolean dragging;
     public int activePointerId;
     public int lastTouchY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     public DragBehavior() {
@@ -67,7 +67,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     }
 
     @Override
-    public final boolean onTouchEvent(View view, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         int findPointerIndex;
         switch (motionEvent.getActionMasked()) {
             case 1:

@@ -1,10 +1,13 @@
-// Stand-in for an R8-outlined helper (obfuscated name) that takes one value; it does nothing with it here.
+// Stands in for a shrinker-outlined null check that the release build filed under this package.
 package com.google.android.gms.internal.ads;
+
+import java.util.Objects;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void o(Object value) {
+    public static void o(Object obj) {
+        Objects.requireNonNull(obj);
     }
 }
