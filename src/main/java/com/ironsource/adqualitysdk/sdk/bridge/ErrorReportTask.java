@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
  * Delivers a loaded string to its callback; it is queued onto the main thread by
  * StoredValueLoadTask.
  */
-public final class ErrorReportTask extends BaseTask {
+public final class ErrorReportTask extends il_2 {
 
     public final StoredValueLoadTask reporter;
     public final String payload;
@@ -17,7 +17,7 @@ public final class ErrorReportTask extends BaseTask {
     }
 
     @Override
-    public final void execute() throws UnsupportedEncodingException {
+    public final void ﻛ() throws UnsupportedEncodingException {
         // The payload may be null when the store had no entry for the key.
         reporter.callback.onValue(payload);
     }

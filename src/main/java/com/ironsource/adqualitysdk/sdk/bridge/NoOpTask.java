@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Task that does nothing, for callers that need a BaseTask placeholder.
  */
-public final class NoOpTask extends BaseTask {
+public final class NoOpTask extends il_2 {
     @Override
-    public final void execute() {
+    public final void ﻛ() {
     }
 }

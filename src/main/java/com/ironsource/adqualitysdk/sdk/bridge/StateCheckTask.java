@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class StateCheckTask extends BaseTask {
+public final class StateCheckTask extends il_2 {
     public final AdController owner;
 
     public StateCheckTask(AdController owner) {
@@ -8,7 +8,7 @@ public final class StateCheckTask extends BaseTask {
     }
 
     @Override
-    public final void onRun() {
+    public final void ﻛ() {
         AdController owner = this.owner;
         if (!owner.getConfig().getFeatures().isEnabled()) {
             AdController.getMonitor(owner).stop();

@@ -2,7 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.Gravity;
 
-public final class StatusReportTask extends BaseTask {
+import com.ironsource.adqualitysdk.sdk.bridge.decoder.StringDecoder;
+
+public final class StatusReportTask extends il_2 {
     public static int sequence;
     public final HttpResult connection;
     public final ResultListener reporter;
@@ -14,7 +16,7 @@ public final class StatusReportTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void ﻛ() throws Exception {
 
         int counter = sequence + 113;
         int step = counter % 128;

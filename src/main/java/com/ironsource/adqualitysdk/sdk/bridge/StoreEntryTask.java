@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class StoreEntryTask extends BaseTask {
+public final class StoreEntryTask extends il_2 {
     public final EventStore store;
     public final String key;
     public final EventStore.StoredRecord entry;
@@ -12,7 +12,7 @@ public final class StoreEntryTask extends BaseTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void ﻛ() {
         synchronized (this.store) {
             this.store.entries.put(this.key, this.entry);
         }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Reads from the store on a worker, then hands the value to the main thread.
  */
-public final class StoredValueLoadTask extends BaseTask {
+public final class StoredValueLoadTask extends il_2 {
 
     public final CacheStore store;
     public final String key;
@@ -16,9 +16,9 @@ public final class StoredValueLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         String value = store.get(key);
         // The callback therefore always runs on the main thread, after the read completes.
-        ThreadUtils.runOnMainThread(new ErrorReportTask(this, value));
+        TaskRunner.runOnMainThread(new ErrorReportTask(this, value));
     }
 }

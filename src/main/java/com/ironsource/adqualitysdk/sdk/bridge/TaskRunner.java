@@ -61,7 +61,7 @@ public class TaskRunner {
         return handler;
     }
 
-    public static void runOnMainThread(BaseTask action) {
+    public static void runOnMainThread(il_2 action) {
         stateSeed = (stateIndex + 87) % 128;
         if (!isMainThread()) {
             postToMain(action);
@@ -71,7 +71,7 @@ public class TaskRunner {
         action.run();
     }
 
-    public static void runOffMainThread(BaseTask action) {
+    public static void runOffMainThread(il_2 action) {
         if (isMainThread()) {
             stateSeed = (stateIndex + 117) % 128;
             postToWorker(action);
@@ -85,7 +85,7 @@ public class TaskRunner {
         }
     }
 
-    public static void postToMain(BaseTask action) {
+    public static void postToMain(il_2 action) {
         int i = stateIndex + 113;
         stateSeed = i % 128;
         if (i % 2 != 0) {
@@ -96,7 +96,7 @@ public class TaskRunner {
         }
     }
 
-    public static void postToWorker(BaseTask action) {
+    public static void postToWorker(il_2 action) {
         int i = stateSeed + 103;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -107,7 +107,7 @@ public class TaskRunner {
         stateIndex = (stateSeed + 115) % 128;
     }
 
-    public static void postDelayedToMain(BaseTask action, long delayMs) {
+    public static void postDelayedToMain(il_2 action, long delayMs) {
         stateSeed = (stateIndex + 15) % 128;
         getMainHandler().postDelayed(action, delayMs);
         int i = stateSeed + 23;
@@ -117,7 +117,7 @@ public class TaskRunner {
         }
     }
 
-    public static void postDelayedToWorker(BaseTask action, long delayMs) {
+    public static void postDelayedToWorker(il_2 action, long delayMs) {
         int i = stateIndex + 83;
         stateSeed = i % 128;
         if (i % 2 != 0) {

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Checks a key against a timeout on a worker, then reports the result on the main thread.
  */
-public final class TimedCheckTask extends BaseTask {
+public final class TimedCheckTask extends il_2 {
 
     public final CacheStore store;
     public final String key;
@@ -18,11 +18,11 @@ public final class TimedCheckTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         String key = this.key;
         long timeout = this.timeout;
         // The check runs off the main thread; only the boolean result crosses threads.
         boolean z = this.store.checkTimeout(key, timeout);
-        ThreadUtils.runOnMainThread(new ToggleResultTask(this, z));
+        TaskRunner.runOnMainThread(new ToggleResultTask(this, z));
     }
 }
