@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.hp_2;
+import com.ironsource.adqualitysdk.sdk.bridge.HandlerResult;
 
 import matching.ValueMatcher;
 
@@ -15,9 +15,9 @@ public final class ClassInstanceMatcher extends ValueMatcher
   }
 
   @Override
-  public final boolean matches(hp_2 member)
+  public final boolean matches(HandlerResult member)
   {
-    Object candidate = member.ｋ();
+    Object candidate = member.getValue();
     // A null candidate never matches. If value is not a Class, this throws ClassCastException.
     return ((Class)value).isInstance(candidate);
   }

@@ -1,12 +1,12 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.FieldAccessor2;
+import com.ironsource.adqualitysdk.sdk.bridge.HandlerResult;
 
-import matching.FieldMatcher;
+import matching.ValueMatcher;
 
-public final class ClassTypeMatcher extends FieldMatcher {
+public final class ClassTypeMatcher extends ValueMatcher {
     @Override
-    public final boolean matches(FieldAccessor2 field) {
+    public final boolean matches(HandlerResult field) {
         return ((Class)value).equals(field.getField().getType());
     }
     public ClassTypeMatcher(Object obj) {

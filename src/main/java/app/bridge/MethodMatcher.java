@@ -1,32 +1,32 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.hn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ReflectionFilter;
 
 import java.lang.reflect.Method;
 import java.util.List;
 
 public final class MethodMatcher {
-    public hn_2 filter;
+    public ReflectionFilter filter;
     public int remaining;
 
-    public final void setFilter(hn_2 filter) {
+    public final void setFilter(ReflectionFilter filter) {
         this.filter = filter;
-        this.remaining = filter.ﮐ();
+        this.remaining = filter.getModifiers2();
     }
 
-    public final hn_2 getFilter() {
+    public final ReflectionFilter getFilter() {
         return this.filter;
     }
 
     public final boolean matches(Method method) {
         if (filter != null) {
-            if ((method.getModifiers() & filter.ﻐ()) == filter.ﻐ() && (method.getModifiers() & filter.ﾇ()) == 0 && !filter.ﻏ().contains(method.getReturnType())) {
+            if ((method.getModifiers() & filter.getLimit()) == filter.getLimit() && (method.getModifiers() & filter.getModifiers()) == 0 && !filter.getRequiredTypes().contains(method.getReturnType())) {
                 Class[] parameterTypes = method.getParameterTypes();
-                if (filter.ﭴ() != -1 && filter.ﭴ() != parameterTypes.length) {
+                if (filter.getDepth() != -1 && filter.getDepth() != parameterTypes.length) {
                     return false;
                 }
 
-                List<Class> expectedTypes = filter.ﱟ();
+                List<Class> expectedTypes = filter.getParameterTypes();
                 if (expectedTypes != null) {
                     if (expectedTypes.size() != parameterTypes.length) {
                         return false;
@@ -40,11 +40,11 @@ public final class MethodMatcher {
                 }
 
                 boolean returnMatches = true;
-                if (filter.ﱡ() != null) {
-                    if (filter.ﺙ()) {
-                        returnMatches = method.getReturnType().equals(filter.ﱡ());
+                if (filter.getTargetClass() != null) {
+                    if (filter.isRecursive()) {
+                        returnMatches = method.getReturnType().equals(filter.getTargetClass());
                     } else {
-                        returnMatches = filter.ﱡ().isAssignableFrom(method.getReturnType());
+                        returnMatches = filter.getTargetClass().isAssignableFrom(method.getReturnType());
                     }
                 }
 

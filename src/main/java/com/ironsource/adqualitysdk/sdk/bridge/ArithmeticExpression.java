@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 public abstract class ArithmeticExpression extends BinaryExpression {
     public abstract Number apply(Number number, Number number2);
 
@@ -8,7 +10,7 @@ public abstract class ArithmeticExpression extends BinaryExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(Scope scope, AdEventManager adEventManager) {
+    public final DynamicValue evaluate(dr scope, EvalScope adEventManager) {
         return new DynamicValue(apply(getLeft().resolve(scope, adEventManager).asNumber(), getRight().resolve(scope, adEventManager).asNumber()));
     }
 }

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.view.View;
 
 public final class ClassAccessor extends Accessor {
@@ -76,8 +78,8 @@ public final class ClassAccessor extends Accessor {
    }
 
    @Override
-   public final DynamicValue evaluate(Scope scope, AdEventManager manager) {
-      ClassFinder finder = manager.getClassFinder();
+   public final DynamicValue evaluate(dr scope, EvalScope manager) {
+      ResolverBase finder = manager.getClassFinder();
       String name = this.name;
       int length = View.combineMeasuredStates(0, 0) + 6;
       char[] source = "".toCharArray();
@@ -111,7 +113,7 @@ public final class ClassAccessor extends Accessor {
          }
          decoded = new String(output, 0, length);
       }
-      Class loaded = finder.loadClass(PatternUtils.removeSuffix(name, decoded.intern()));
+      Class loaded = finder.loadClass(ClassNameUtil.removeSuffix(name, decoded.intern()));
       DynamicValue result = new DynamicValue(loaded);
       int step = flowSeed + 25;
       flowCounter = step % 128;

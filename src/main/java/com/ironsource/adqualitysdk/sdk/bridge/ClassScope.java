@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import app.bridge.MethodMatcher;
 
+import com.ironsource.adqualitysdk.sdk.i.jw;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,13 +28,13 @@ public final class ClassScope {
             int currentDepth = 0;
             Method[] allMethods = new Method[0];
             if (clazz != null) {
-                allMethods = ReflectUtils.concatMethods(clazz.getDeclaredMethods(), clazz.getMethods());
+                allMethods = jw.ﻐ(clazz.getDeclaredMethods(), clazz.getMethods());
                 if (!checkSuperclasses) {
                     baseMethods = Arrays.asList(allMethods);
                 } else {
                     Class<?> parent = clazz.getSuperclass();
                     while (parent != null && currentDepth != maxDepth) {
-                        allMethods = ReflectUtils.concatMethods(ReflectUtils.concatMethods(allMethods, parent.getDeclaredMethods()), parent.getMethods());
+                        allMethods = jw.ﻐ(jw.ﻐ(allMethods, parent.getDeclaredMethods()), parent.getMethods());
                         currentDepth++;
                         parent = parent.getSuperclass();
                     }
@@ -107,10 +109,10 @@ public final class ClassScope {
         return this.info.getName();
     }
 
-    public final EventHandler findMethodByName(String name) {
+    public final dn_2 findMethodByName(String name) {
         ClassScope scope = this;
         do {
-            EventHandler method = (EventHandler) scope.info.getHandlerMap().get(name);
+            dn_2 method = scope.info.getHandlerMap().get(name);
             if (method != null) {
                 return method;
             }

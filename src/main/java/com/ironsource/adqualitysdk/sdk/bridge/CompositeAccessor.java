@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -126,10 +128,10 @@ public final class CompositeAccessor extends Accessor {
    }
 
    @Override
-   public final DynamicValue evaluate(Scope scope, AdEventManager manager) {
+   public final DynamicValue evaluate(dr scope, EvalScope manager) {
       flowCounter = (flowSeed + 23) % 128;
-      DynamicValue result = tail.execute(scope, manager);
-      scope.set(keyPart.getName(), result.getValue());
+      DynamicValue result = tail.resolve(scope, manager);
+      scope.ﾒ(keyPart.getName(), result.getValue());
       int step = flowCounter + 105;
       flowSeed = step % 128;
       if (step % 2 == 0) {

@@ -1,33 +1,39 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.ClassAssignableMatcher;
+import app.bridge.ClassInstanceMatcher;
+import app.bridge.ClassTypeMatcher;
+
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ConditionMatcher {
 
-    public ConditionEvaluator condition;
-    public Matchers.Matcher matcher;
+    public dn_2 condition;
+    public ClientRequest matcher;
 
     public static final class ConditionBuilder {
         public final ConditionMatcher matcher = new ConditionMatcher();
 
         public final ConditionBuilder withRuleA(final Class ruleClass) {
-            matcher.matcher = new ClassMatchers.ClassInstanceMatcher(ruleClass);
+            matcher.matcher = new ClassInstanceMatcher(ruleClass);
             return this;
         }
 
         public final ConditionBuilder withRuleB(final Class ruleClass) {
-            matcher.matcher = new ClassMatchers.ClassAssignableMatcher(ruleClass);
+            matcher.matcher = new ClassAssignableMatcher(ruleClass);
             return this;
         }
 
-        public final ConditionBuilder withCondition(final ConditionEvaluator condition) {
+        public final ConditionBuilder withCondition(final dn_2 condition) {
             matcher.condition = condition;
             return this;
         }
 
         public final ConditionBuilder withRuleC(final Class ruleClass) {
-            matcher.matcher = new ClassMatchers.ClassTypeMatcher(ruleClass);
+            matcher.matcher = new ClassTypeMatcher(ruleClass);
             return this;
         }
 
@@ -36,8 +42,8 @@ public final class ConditionMatcher {
         }
     }
 
-    public final boolean matches(final FieldAccessor2 ruleAccessor2, final Scope scope,
-                           final AdEventManager manager, final List<Object> arguments) {
+    public final boolean matches(final HandlerResult ruleAccessor2, final dr scope,
+                           final EvalScope manager, final List<Object> arguments) {
         if (matcher != null && !matcher.matches(ruleAccessor2)) {
             return false;
         }
@@ -47,7 +53,7 @@ public final class ConditionMatcher {
 
             parameters.add(0, ruleAccessor2);
 
-            return condition.evaluate(scope, manager, parameters).isTrue();
+            return condition.evaluate(scope, manager, parameters).asBoolean();
         }
 
         return true;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -144,7 +146,7 @@ public final class ConditionalExpr extends Node {
     }
 
     @Override
-    public final DynamicValue evaluate(DataBroker data, EvalScope scope) {
+    public final DynamicValue evaluate(dr data, EvalScope scope) {
         int step = flowCounter + 93;
         flowMarker = step % 128;
         int parity = step % 2;

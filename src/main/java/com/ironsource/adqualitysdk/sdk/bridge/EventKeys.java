@@ -73,6 +73,8 @@ public final class EventKeys {
     public static String googleOrderId;
     public static String fireBuiltInDate;
     public static String metaData;
+    // Hidden key, not restored in this build.
+    public static String EXCLUDED_KEY;
 
     static {
         int businessEventsOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 136;

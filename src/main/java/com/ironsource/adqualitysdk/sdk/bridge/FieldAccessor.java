@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.os.SystemClock;
 
 public final class FieldAccessor extends Accessor {
@@ -150,13 +152,13 @@ public final class FieldAccessor extends Accessor {
    }
 
    @Override
-   public final DynamicValue evaluate(Scope scope, AdEventManager manager) {
+   public final DynamicValue evaluate(dr scope, EvalScope manager) {
       flowSeed = (flowCounter + 3) % 128;
-      Object target = base.execute(scope, manager).getValue();
-      boolean isManager = target instanceof AdEventManager;
+      Object target = base.resolve(scope, manager).getValue();
+      boolean isManager = target instanceof EvalScope;
       String fieldName = this.fieldName;
       if (isManager) {
-         return new DynamicValue(((AdEventManager) target).getHandlerFor(fieldName));
+         return new DynamicValue(((EvalScope) target).getHandlerFor(fieldName));
       }
       DynamicValue result;
       try {

@@ -1,7 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ScriptBindings.FieldFilter;
-import com.ironsource.adqualitysdk.sdk.bridge.ScriptBindings.TypeNameFieldFilter;
+import app.bridge.FieldFilter;
+import app.bridge.TypeNameFieldFilter;
+
+import com.ironsource.adqualitysdk.sdk.i.jw;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.List;
 
 public class FieldFinder {
     public FieldFilter filter;
-    public ClassTracker matcher;
+    public FieldMatcher matcher;
     public ArrayList<Field> results;
 
     public static void collectFields(Class<?> cls, FieldFilter filter2, List<Field> list) {
@@ -34,7 +36,7 @@ public class FieldFinder {
         }
     }
 
-    public final void addFields(Class<?> cls, ClassTracker classTracker, List<Field> list) {
+    public final void addFields(Class<?> cls, FieldMatcher classTracker, List<Field> list) {
         synchronized (FieldFinder.class) {
             if (filter == null) {
                 filter = new FieldFilter();
@@ -44,7 +46,7 @@ public class FieldFinder {
         }
     }
 
-    public final List<Field> findFields(Class<?> cls, ClassTracker classTracker) {
+    public final List<Field> findFields(Class<?> cls, FieldMatcher classTracker) {
         ArrayList arrayList = new ArrayList();
         addFields(cls, classTracker, arrayList);
         return arrayList;
@@ -69,7 +71,7 @@ public class FieldFinder {
 
     public static Field[] getFieldsFrom(Class<?> cls, boolean z, int i, List<String> list) {
         int i2 = 0;
-        while (cls != null && !ReflectUtils.isInPackages(cls, list)) {
+        while (cls != null && !jw.ｋ(cls, list)) {
             cls = cls.getSuperclass();
         }
         if (cls != null) {
@@ -83,7 +85,7 @@ public class FieldFinder {
                 fieldArr = cls.getFields();
             } catch (Error th2) {
             }
-            Field[] result = ReflectUtils.concatFields(fieldArr2, fieldArr);
+            Field[] result = jw.ﻐ(fieldArr2, fieldArr);
             if (!z) {
                 fieldArr2 = result;
             } else {
@@ -95,11 +97,11 @@ public class FieldFinder {
                         break;
                     }
                     try {
-                        result = ReflectUtils.concatFields(result, superclass.getDeclaredFields());
+                        result = jw.ﻐ(result, superclass.getDeclaredFields());
                     } catch (Error th3) {
                     }
                     try {
-                        result = ReflectUtils.concatFields(result, superclass.getFields());
+                        result = jw.ﻐ(result, superclass.getFields());
                     } catch (Error th4) {
                     }
                     superclass = superclass.getSuperclass();
@@ -113,9 +115,9 @@ public class FieldFinder {
 
     public final <T> Field findFieldByType(Class<?> cls, Class<T> cls2) {
         Field findFieldByMatcher;
-        synchronized (Clock.class) {
+        synchronized (FieldFinder.class) {
             if (matcher == null) {
-                matcher = new ClassTracker();
+                matcher = new FieldMatcher();
             }
             matcher.setTargetClass(cls2);
             findFieldByMatcher = findFieldByMatcher(cls, matcher);
@@ -124,8 +126,8 @@ public class FieldFinder {
         return findFieldByMatcher;
     }
 
-    public final Field findFieldByMatcher(Class<?> cls, ClassTracker classTracker) {
-        synchronized (Clock.class) {
+    public final Field findFieldByMatcher(Class<?> cls, FieldMatcher classTracker) {
+        synchronized (FieldFinder.class) {
             if (results == null) {
                 results = new ArrayList();
             }
@@ -139,7 +141,7 @@ public class FieldFinder {
         }
     }
 
-    public static ClassTracker.CommandHandler newMatcherBuilder() {
-        return new ClassTracker.CommandHandler();
+    public static FieldMatcher.CommandHandler newMatcherBuilder() {
+        return new FieldMatcher.CommandHandler();
     }
 }

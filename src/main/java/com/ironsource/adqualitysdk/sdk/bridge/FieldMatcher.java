@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FieldMatcher extends FieldFilterSettings {
+public class FieldMatcher extends FieldFilterSettings implements ClientRequest {
     public final ArrayList<Class<?>> trackedClasses = new ArrayList();
     public Class<?> targetClass = null;
     public int mode = 0;
@@ -132,7 +132,7 @@ public class FieldMatcher extends FieldFilterSettings {
 
         // Dispatches a scripted call by its decoded method name.
         @Override
-        public final Object execute(String methodName, List<Object> args, CallContext context) {
+        public final Object invoke(String methodName, List<Object> args, ch_2 context) {
             int hashCode = methodName.hashCode();
             int command = 8;
             int depth = -1;
@@ -350,6 +350,22 @@ public class FieldMatcher extends FieldFilterSettings {
 
     public final void setTargetClass(Class<?> targetClass) {
         this.targetClass = targetClass;
+    }
+
+    @Override
+    public final boolean matches(HandlerResult result) {
+        return matches(result.getField());
+    }
+
+    // The field has all of limit's modifiers and none of modifiers', is not of a tracked (left out)
+    // type, and has the target type: exactly when enabled, else any subtype.
+    public final boolean matches(java.lang.reflect.Field field) {
+        int fieldModifiers = field.getModifiers();
+        Class<?> type = field.getType();
+        if ((fieldModifiers & limit) != limit || (fieldModifiers & modifiers) != 0 || trackedClasses.contains(type)) {
+            return false;
+        }
+        return targetClass == null || (enabled ? targetClass.equals(type) : targetClass.isAssignableFrom(type));
     }
 
 }

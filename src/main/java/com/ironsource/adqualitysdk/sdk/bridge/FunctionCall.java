@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -72,7 +74,7 @@ public class FunctionCall extends Accessor {
         }
     }
 
-    public final ArrayList<Object> evaluateArgs(Scope scope, AdEventManager adEventManager) {
+    public final ArrayList<Object> evaluateArgs(dr scope, EvalScope adEventManager) {
         ArrayList<Object> arrayList = new ArrayList<>();
         Accessor[] args = this.args;
         int length = args.length;
@@ -120,7 +122,7 @@ public class FunctionCall extends Accessor {
     }
 
     @Override
-    public DynamicValue evaluate(Scope scope, AdEventManager adEventManager) {
+    public DynamicValue evaluate(dr scope, EvalScope adEventManager) {
         List list;
         callSeed = (callIndex + 21) % 128;
         if (callSeed % 2 == 0) {
@@ -138,14 +140,14 @@ public class FunctionCall extends Accessor {
         }
         DynamicValue result;
         try {
-            result = new DynamicValue(((ConditionEvaluator) scope.lookup(getName())).call(scope, adEventManager, list));
+            result = new DynamicValue(((dn_2) scope.ﻐ(getName())).evaluate(scope, adEventManager, list).getValue());
         } catch (Exception e) {
-            if (adEventManager.getRegistry().find(getName()) != null) {
-                DynamicValue enabled = adEventManager.getRegistry().find(getName()).call(scope, adEventManager, list).setEnabled(false);
+            if (adEventManager.getRegistry().findMethodByName(getName()) != null) {
+                DynamicValue enabled = adEventManager.getRegistry().findMethodByName(getName()).evaluate(scope, adEventManager, list).setEnabled(false);
                 callIndex = (callSeed + 111) % 128;
                 return enabled;
             }
-            FunctionConfig config = adEventManager.getConfig();
+            AppConfig config = adEventManager.getConfig();
             String functionName = getName();
             adEventManager.getSession();
             return new DynamicValue(config.callFunction(adEventManager, functionName, list, scope));

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class IndexAccess extends LogicalExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(Scope scope, AdEventManager adEventManager) {
+    public final DynamicValue evaluate(dr scope, EvalScope adEventManager) {
         callSeed = (callIndex + 55) % 128;
         DynamicValue key = getRight().resolve(scope, adEventManager);
         try {
@@ -54,9 +56,9 @@ public final class IndexAccess extends LogicalExpression {
             if (target.getClass().isArray()) {
                 return new DynamicValue(((Object[]) target)[key.asNumber().intValue()]);
             }
-            ErrorNotifier.report(adEventManager.buildLogTag(), decryptString(Color.argb(0, 0, 0, 0), "").intern() + this + getLocation() + decryptString(View.MeasureSpec.getMode(0), "").intern() + target, (Exception) null);
+            ErrorLogger.logError(adEventManager.buildLogTag(), decryptString(Color.argb(0, 0, 0, 0), "").intern() + this + getLocation() + decryptString(View.MeasureSpec.getMode(0), "").intern() + target, (Exception) null);
         } catch (Exception e) {
-            ErrorNotifier.report(adEventManager.buildLogTag(), decryptString((-1 - TextUtils.indexOf("", '0', 0, 0)), "").intern() + this + getLocation(), e);
+            ErrorLogger.logError(adEventManager.buildLogTag(), decryptString((-1 - TextUtils.indexOf("", '0', 0, 0)), "").intern() + this + getLocation(), e);
         }
         DynamicValue dynamicValue = new DynamicValue((Object) null);
         callIndex = (callSeed + 109) % 128;

@@ -328,7 +328,7 @@ public final class JsonListParser {
     }
 
     public static <T> List<T> toList(JSONArray jSONArray) {
-        List mapArray = mapArray(jSONArray, new ArrayItemReader());
+        List mapArray = mapArray(jSONArray, new JsonArrayItemReader());
         normHashFunction = (norm + 43) % 128;
         return mapArray;
     }

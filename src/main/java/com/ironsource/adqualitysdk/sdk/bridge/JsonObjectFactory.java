@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class JsonObjectFactory implements JsonUtils.ObjectValueReader {
+public final class JsonObjectFactory implements JsonListParser.ObjectValueReader {
     public JsonObjectFactory() {
     }
 

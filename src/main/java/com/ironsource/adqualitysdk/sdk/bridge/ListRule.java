@@ -125,7 +125,7 @@ public final class ListRule {
                     return entries.contains(version);
                 case 2:
                     if (entries.size() > 0) {
-                        return PatternUtils.compareVersions(version, (String) entries.get(0)) < 0;
+                        return ClassNameUtil.compareVersions(version, (String) entries.get(0)) < 0;
                     }
                     break;
                 case 1:
@@ -139,8 +139,8 @@ public final class ListRule {
             int next = cursor + 121;
             phase = next % 128;
             if (next % 2 == 0
-                    ? PatternUtils.compareVersions(version, (String) entries.get(1)) >= 0
-                    : PatternUtils.compareVersions(version, (String) entries.get(0)) >= 0) {
+                    ? ClassNameUtil.compareVersions(version, (String) entries.get(1)) >= 0
+                    : ClassNameUtil.compareVersions(version, (String) entries.get(0)) >= 0) {
                 return true;
             }
             return false;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.io.UnsupportedEncodingException;
 
 public final class LogicalAndExpression extends BinaryExpression {
@@ -12,7 +14,7 @@ public final class LogicalAndExpression extends BinaryExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(final Scope variables, final EvalScope scope) {
+    public final DynamicValue evaluate(final dr variables, final EvalScope scope) {
         return new DynamicValue(
                 this.getLeft().resolve(variables, scope).asBoolean()
                         && this.getRight().resolve(variables, scope).asBoolean()

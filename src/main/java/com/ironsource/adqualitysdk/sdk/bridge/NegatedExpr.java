@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -71,7 +73,7 @@ public final class NegatedExpr extends WrapperExpr {
     }
 
     @Override
-    public final DynamicValue evaluate(DataBroker data, EvalScope scope) {
+    public final DynamicValue evaluate(dr data, EvalScope scope) {
         flowMarker = (flowCounter + 123) % 128;
         DynamicValue result = super.evaluate(data, scope);
         result.setEnabled(true);

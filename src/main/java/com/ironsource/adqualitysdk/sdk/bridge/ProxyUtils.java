@@ -14,10 +14,10 @@ public final class ProxyUtils {
         ProxyInvocationHandler invocationHandler = new ProxyInvocationHandler();
         invocationHandler.target = obj;
         invocationHandler.callback = proxyHandler;
-        return Proxy.newProxyInstance(contextClassLoader, new Class[]{cls, ProxyMarker.class}, invocationHandler);
+        return Proxy.newProxyInstance(contextClassLoader, new Class[]{cls, gy.class}, invocationHandler);
     }
 
     public static boolean isProxy(Object obj) {
-        return obj != null && Proxy.isProxyClass(obj.getClass()) && (obj instanceof ProxyMarker);
+        return obj != null && Proxy.isProxyClass(obj.getClass()) && (obj instanceof gy);
     }
 }

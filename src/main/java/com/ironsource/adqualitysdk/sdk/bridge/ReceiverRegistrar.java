@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import com.ironsource.adqualitysdk.sdk.i.jw;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -82,12 +84,12 @@ public final class ReceiverRegistrar {
                 String decryptString = decryptString(true, new int[0], "").intern();
                 Object[] objArr = new Object[0];
                 objArr[1] = broadcastReceiverVar;
-                Method resolveMethod = ReflectUtils.resolveMethod(target, decryptString, Arrays.asList(objArr));
+                Method resolveMethod = jw.ﻐ(target, decryptString, Arrays.asList(objArr));
                 Object[] objArr2 = new Object[1];
                 objArr2[1] = broadcastReceiverVar;
                 resolveMethod.invoke(target, objArr2);
             } else {
-                ReflectUtils.resolveMethod(target, decryptString(true, new int[0], "").intern(), Arrays.asList(new Object[]{broadcastReceiverVar})).invoke(target, broadcastReceiverVar);
+                jw.ﻐ(target, decryptString(true, new int[0], "").intern(), Arrays.asList(new Object[]{broadcastReceiverVar})).invoke(target, broadcastReceiverVar);
             }
         } catch (IllegalAccessException | InvocationTargetException e) {
             return;
@@ -105,13 +107,13 @@ public final class ReceiverRegistrar {
                 Object[] objArr = new Object[3];
                 objArr[1] = broadcastReceiverVar;
                 objArr[1] = intentFilterVar;
-                Method resolveMethod = ReflectUtils.resolveMethod(target, decryptString, Arrays.asList(objArr));
+                Method resolveMethod = jw.ﻐ(target, decryptString, Arrays.asList(objArr));
                 Object[] objArr2 = new Object[4];
                 objArr2[0] = broadcastReceiverVar;
                 objArr2[0] = intentFilterVar;
                 resolveMethod.invoke(target, objArr2);
             } else {
-                ReflectUtils.resolveMethod(target, decryptString(false, new int[0], "").intern(), Arrays.asList(new Object[]{broadcastReceiverVar, intentFilterVar})).invoke(target, broadcastReceiverVar, intentFilterVar);
+                jw.ﻐ(target, decryptString(false, new int[0], "").intern(), Arrays.asList(new Object[]{broadcastReceiverVar, intentFilterVar})).invoke(target, broadcastReceiverVar, intentFilterVar);
             }
         } catch (IllegalAccessException | InvocationTargetException e) {
             return;
@@ -134,12 +136,12 @@ public final class ReceiverRegistrar {
                 String decryptString = decryptString(true, new int[0], "").intern();
                 Object[] objArr = new Object[1];
                 objArr[1] = context;
-                Method resolveMethod = ReflectUtils.resolveMethod(helperClass, decryptString, Arrays.asList(objArr));
+                Method resolveMethod = jw.ﻐ(helperClass, decryptString, Arrays.asList(objArr));
                 Object[] objArr2 = new Object[1];
                 objArr2[1] = context;
                 invoke = resolveMethod.invoke(null, objArr2);
             } else {
-                invoke = ReflectUtils.resolveMethod(loadHelperClass(), decryptString(false, new int[0], "").intern(), Arrays.asList(new Object[]{context})).invoke(null, context);
+                invoke = jw.ﻐ(loadHelperClass(), decryptString(false, new int[0], "").intern(), Arrays.asList(new Object[]{context})).invoke(null, context);
             }
         } catch (IllegalAccessException | InvocationTargetException e) {
             return null;
@@ -150,7 +152,7 @@ public final class ReceiverRegistrar {
 
     public static Class loadHelperClass() {
         nextSequenceIndex = (sequenceIndex + 33) % 128;
-        Class forName = ReflectUtils.forName(decryptString(true, new int[0], "").intern(), false);
+        Class forName = jw.ｋ(decryptString(true, new int[0], "").intern(), false);
         sequenceIndex = (nextSequenceIndex + 29) % 128;
         return forName;
     }

@@ -90,7 +90,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                     char low2 = block[3] = (char) second;
                     TableCipher.left = (high1 << 16) + low1;
                     TableCipher.right = (high2 << 16) + low2;
-                    TableCipher.swapKeys(keys);
+                    TableCipher.reverse(keys);
                     for (int round = 0; round < 16; round++) {
                         int mixed = TableCipher.mix(TableCipher.left ^= keys[round]) ^ TableCipher.right;
                         int previous = TableCipher.left;
@@ -107,7 +107,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                     block[1] = (char) newLeft;
                     block[2] = (char) (newRight >>> 16);
                     block[3] = (char) newRight;
-                    TableCipher.swapKeys(keys);
+                    TableCipher.reverse(keys);
                     int index = TableCipher.index;
                     int offset = index << 1;
                     result[offset] = block[0];
@@ -155,7 +155,7 @@ public class ReflectionFilter extends FieldFilterSettings {
         }
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.Invocable
-        public final Object invoke(String methodName, List<Object> args, CallContext context) {
+        public final Object invoke(String methodName, List<Object> args, ch_2 context) {
             while (true) {
                 int action = 4;
                 switch (methodName.hashCode()) {
@@ -268,7 +268,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                 }
                 switch (action) {
                     case 0: {
-                        Class<?> targetClass = ArgumentReader.getArg(args, 0, Class.class);
+                        Class<?> targetClass = ArgumentReader.get(args, 0, Class.class);
                         int counter = branchCounter;
                         branchSeed = (counter + 23) % 128;
                         this.config.targetClass = targetClass;
@@ -283,14 +283,14 @@ public class ReflectionFilter extends FieldFilterSettings {
                         return this;
                     }
                     case 1: {
-                        List<Class> parameterTypes = ArgumentReader.getArg(args, 0, List.class);
+                        List<Class> parameterTypes = ArgumentReader.get(args, 0, List.class);
                         int seed = branchSeed = (branchCounter + 7) % 128;
                         this.config.parameterTypes = parameterTypes;
                         branchCounter = (seed + 45) % 128;
                         return this;
                     }
                     case 2: {
-                        int depth = ArgumentReader.getArg(args, 0, Integer.class).intValue();
+                        int depth = ArgumentReader.get(args, 0, Integer.class).intValue();
                         int seed = branchSeed;
                         int next = seed + 85;
                         branchCounter = next % 128;
@@ -305,7 +305,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                         return this;
                     }
                     case 3: {
-                        int modifiers2 = ArgumentReader.getArg(args, 0, Integer.class).intValue();
+                        int modifiers2 = ArgumentReader.get(args, 0, Integer.class).intValue();
                         int next = branchCounter + 3;
                         branchSeed = next % 128;
                         if (next % 2 == 0) {
@@ -316,7 +316,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                         return this;
                     }
                     case 4: {
-                        boolean recursive = ArgumentReader.getArg(args, 0, Boolean.class).booleanValue();
+                        boolean recursive = ArgumentReader.get(args, 0, Boolean.class).booleanValue();
                         int next = branchCounter + 47;
                         int seed = next % 128;
                         branchSeed = seed;
@@ -330,22 +330,22 @@ public class ReflectionFilter extends FieldFilterSettings {
                         return this;
                     }
                     case 5: {
-                        int flags = ArgumentReader.getArg(args, 0, Integer.class).intValue();
+                        int flags = ArgumentReader.get(args, 0, Integer.class).intValue();
                         int next = branchCounter + 11;
                         branchSeed = next % 128;
                         this.config.limit = next % 2 == 0 ? flags & this.config.limit : flags | this.config.limit;
                         return this;
                     }
                     case 6: {
-                        int modifiers = ArgumentReader.getArg(args, 0, Integer.class).intValue();
+                        int modifiers = ArgumentReader.get(args, 0, Integer.class).intValue();
                         int seed = branchSeed = (branchCounter + 25) % 128;
                         this.config.modifiers = modifiers | this.config.modifiers;
                         branchCounter = (seed + 123) % 128;
                         return this;
                     }
                     case 7: {
-                        boolean superclassHandling = ArgumentReader.getArg(args, 0, Boolean.class).booleanValue();
-                        int superDepth = args.size() > 1 ? ArgumentReader.getArg(args, 1, Integer.class).intValue() : -1;
+                        boolean superclassHandling = ArgumentReader.get(args, 0, Boolean.class).booleanValue();
+                        int superDepth = args.size() > 1 ? ArgumentReader.get(args, 1, Integer.class).intValue() : -1;
                         int next = branchSeed + 17;
                         branchCounter = next % 128;
                         if (next % 2 != 0) {
@@ -359,7 +359,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                         return this;
                     }
                     case 8: {
-                        Class<?> requiredType = ArgumentReader.getArg(args, 0, Class.class);
+                        Class<?> requiredType = ArgumentReader.get(args, 0, Class.class);
                         int next = branchCounter + 17;
                         branchSeed = next % 128;
                         if (next % 2 == 0) {

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class ReflectiveField<T> extends ArgumentReader implements Invocable, FieldAccessor2<T> {
+public final class ReflectiveField<T> extends ArgumentReader implements Invocable, HandlerResult<T> {
     public static int counter;
     public static int altCounter = 1;
     public static final char[] KEY_TABLE = {};
@@ -17,7 +17,7 @@ public final class ReflectiveField<T> extends ArgumentReader implements Invocabl
     public Collection items;
     public Map map;
     public Object target;
-    public FieldAccessor2 delegate;
+    public HandlerResult delegate;
 
     // Decodes an obfuscated string through the key table, reading the bytes back to front.
     public static String decodeString(int key, String text) {
@@ -117,7 +117,7 @@ public final class ReflectiveField<T> extends ArgumentReader implements Invocabl
     }
 
     @Override
-    public final Object invoke(String str, List<Object> list, CallContext callContext) {
+    public final Object invoke(String str, List<Object> list, ch_2 callContext) {
         boolean z = false;
         // Resolves the requested member name to a handler index.
         int index = 7;
@@ -207,7 +207,7 @@ public final class ReflectiveField<T> extends ArgumentReader implements Invocabl
             case 0:
                 return getValue();
             case 1: {
-                Object readArg = ArgumentReader.readArg(list, 0, Object.class);
+                Object readArg = ArgumentReader.get(list, 0, Object.class);
                 counter = (altCounter + 57) % 128;
                 if (hasField()) {
                     altCounter = (counter + 101) % 128;

@@ -116,7 +116,7 @@ public final class RequestConfig {
         }
 
         public final Builder setPayload(Object payload) {
-            config.query.payload = payload;
+            config.query.tag = payload;
             return this;
         }
 

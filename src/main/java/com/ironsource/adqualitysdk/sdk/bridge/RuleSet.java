@@ -98,7 +98,7 @@ public class RuleSet {
         }
 
         @Override
-        public final Object invoke(String name, List<Object> arguments, CallContext context) {
+        public final Object invoke(String name, List<Object> arguments, ch_2 context) {
             callCounter = (callState + 25) % 128;
             int action = 7;
             switch (name.hashCode()) {
@@ -244,49 +244,49 @@ public class RuleSet {
             RuleSet ruleSet = this.ruleSet;
             switch (action) {
                 case 0:
-                    ruleSet.router.setStartValue(ArgumentReader.getArgument(arguments, 0, Integer.class).intValue());
+                    ruleSet.router.setMaxSize(ArgumentReader.get(arguments, 0, Integer.class).intValue());
                     return this;
                 case 1:
-                    ruleSet.router.setMinValue(ArgumentReader.getArgument(arguments, 0, Integer.class).intValue());
+                    ruleSet.router.setPageSize(ArgumentReader.get(arguments, 0, Integer.class).intValue());
                     return this;
                 case 2:
-                    ruleSet.router.setMinEnabled(ArgumentReader.getArgument(arguments, 0, Boolean.class).booleanValue());
+                    ruleSet.router.setPageSizeAlways(ArgumentReader.get(arguments, 0, Boolean.class).booleanValue());
                     return this;
                 case 3:
-                    ruleSet.router.setDefaultValue(ArgumentReader.getArgument(arguments, 0, Integer.class).intValue());
+                    ruleSet.router.setRetryCount(ArgumentReader.get(arguments, 0, Integer.class).intValue());
                     return this;
                 case 4:
-                    ruleSet.router.setLimitValue(ArgumentReader.getArgument(arguments, 0, Integer.class).intValue());
+                    ruleSet.router.setTimeoutMs(ArgumentReader.get(arguments, 0, Integer.class).intValue());
                     return this;
                 case 5:
-                    ruleSet.router.setThresholdEnabled(ArgumentReader.getArgument(arguments, 0, Boolean.class).booleanValue());
+                    ruleSet.router.setLimitAlways(ArgumentReader.get(arguments, 0, Boolean.class).booleanValue());
                     return this;
                 case 6:
-                    ruleSet.router.setMaxValue(ArgumentReader.getArgument(arguments, 0, Integer.class).intValue());
+                    ruleSet.router.setLimit(ArgumentReader.get(arguments, 0, Integer.class).intValue());
                     return this;
                 case 7:
-                    ruleSet.router.setLimitEnabled(ArgumentReader.getArgument(arguments, 0, Boolean.class).booleanValue());
+                    ruleSet.router.setTimeoutAlways(ArgumentReader.get(arguments, 0, Boolean.class).booleanValue());
                     return this;
                 case 8:
-                    ruleSet.router.setTimeoutValue(ArgumentReader.getArgument(arguments, 0, Integer.class).intValue());
+                    ruleSet.router.setBatchSize(ArgumentReader.get(arguments, 0, Integer.class).intValue());
                     return this;
                 case 9:
-                    ruleSet.router.setTimeoutEnabled(ArgumentReader.getArgument(arguments, 0, Boolean.class).booleanValue());
+                    ruleSet.router.setBatchSizeAlways(ArgumentReader.get(arguments, 0, Boolean.class).booleanValue());
                     return this;
                 case 10:
-                    ruleSet.router.setLoggable(ArgumentReader.getArgument(arguments, 0, Boolean.class).booleanValue());
+                    ruleSet.router.setEnabled(ArgumentReader.get(arguments, 0, Boolean.class).booleanValue());
                     return this;
                 case 11:
-                    conditionBuilder.withRuleB(ArgumentReader.getArgument(arguments, 0, Class.class));
+                    conditionBuilder.withRuleB(ArgumentReader.get(arguments, 0, Class.class));
                     return this;
                 case 12:
-                    conditionBuilder.withRuleC(ArgumentReader.getArgument(arguments, 0, Class.class));
+                    conditionBuilder.withRuleC(ArgumentReader.get(arguments, 0, Class.class));
                     return this;
                 case 13:
-                    conditionBuilder.withRuleA(ArgumentReader.getArgument(arguments, 0, Class.class));
+                    conditionBuilder.withRuleA(ArgumentReader.get(arguments, 0, Class.class));
                     return this;
                 case 14: {
-                    ConditionEvaluator condition = ArgumentReader.getArgument(arguments, 0, ConditionEvaluator.class);
+                    dn_2 condition = ArgumentReader.get(arguments, 0, dn_2.class);
                     conditionBuilder.withCondition(condition);
                     ruleSet.router.setPayload(condition);
                     return this;

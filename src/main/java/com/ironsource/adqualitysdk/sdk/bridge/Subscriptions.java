@@ -19,7 +19,7 @@ public final class Subscriptions<T> {
         this.listeners = new HashSet<>();
     }
 
-    public final Set<FieldAccessor2> getListeners() {
+    public final Set<HandlerResult> getListeners() {
         return this.listeners;
     }
 
@@ -52,7 +52,7 @@ public final class Subscriptions<T> {
         this.values.add(t);
     }
 
-    public final void addListener(FieldAccessor2 fieldAccessor2) {
+    public final void addListener(HandlerResult fieldAccessor2) {
         this.listeners.add(fieldAccessor2);
     }
 }

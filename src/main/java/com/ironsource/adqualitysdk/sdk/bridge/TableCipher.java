@@ -5,6 +5,7 @@ public final class TableCipher {
     public static int counterB;
     public static int counterC;
     public static final Object lock = new Object();
+    public static int index, left, right, prevValue, keyValue;
 
     public static void reverse(int[] values) {
         for (int i = 0; i < values.length / 2; i++) {

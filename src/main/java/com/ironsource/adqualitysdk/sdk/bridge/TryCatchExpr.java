@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.util.HashMap;
 
 public final class TryCatchExpr extends Node {
@@ -40,11 +42,11 @@ public final class TryCatchExpr extends Node {
     }
 
     @Override
-    public final DynamicValue evaluate(DataBroker data, EvalScope scope) {
+    public final DynamicValue evaluate(dr data, EvalScope scope) {
         try {
             ExprNode _tryBody = tryBody;
             if (_tryBody != null) {
-                return _tryBody.evaluate(new DataBroker(data), scope);
+                return _tryBody.evaluate(new dr(data), scope);
             }
         } catch (Throwable error) {
             ExprNode _catchBody = catchBody;
@@ -53,9 +55,9 @@ public final class TryCatchExpr extends Node {
                 HashMap<String, Object> variables = new HashMap<>();
                 VariableReference _exceptionKey = exceptionKey;
                 if (_exceptionKey != null) {
-                    variables.put(StringDecoder.internString(_exceptionKey.getName()), error);
+                    variables.put(StringPool.internString(_exceptionKey.getName()), error);
                 }
-                return _catchBody.evaluate(new DataBroker(variables, data), scope);
+                return _catchBody.evaluate(new dr(variables, data), scope);
             }
         }
         return new DynamicValue(null);

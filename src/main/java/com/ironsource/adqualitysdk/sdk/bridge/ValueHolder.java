@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public class ValueHolder<T> implements ProxyMarker<T> {
+public class ValueHolder<T> implements gy<T> {
     public final Object value;
 
     public ValueHolder(T value) {

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
@@ -10,12 +12,12 @@ public final class VariableReference extends Accessor {
     }
 
     @Override
-    public final DynamicValue evaluate(final Scope variables, final EvalScope scope) {
+    public final DynamicValue evaluate(final dr variables, final EvalScope scope) {
         try {
-            return new DynamicValue(variables.lookup(this.getName()));
+            return new DynamicValue(variables.ﻐ(this.getName()));
         }
         catch (Exception e) {
-            final ConditionEvaluator handler = scope.getHandlerFor(this.getName());
+            final dn_2 handler = scope.getHandlerFor(this.getName());
             if (handler != null) {
                 return new DynamicValue(handler);
             }
@@ -50,9 +52,9 @@ public final class VariableReference extends Accessor {
                 }
                 message = new String(output);
             }
-            ErrorNotifier.report(
+            ErrorLogger.logError(
                     tag,
-                    builder.append(message.intern()).append(this).append(this.getSourceInfo()).toString(),
+                    builder.append(message.intern()).append(this).append(this.getLocation()).toString(),
                     e
             );
             final DynamicValue value = new DynamicValue(null);

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 public final class WhileExpr extends Node {
     // Branch-state counters updated along the control paths.
     public static int flowCounter;
@@ -154,7 +156,7 @@ public final class WhileExpr extends Node {
     }
 
     @Override
-    public DynamicValue evaluate(DataBroker data, EvalScope scope) {
+    public DynamicValue evaluate(dr data, EvalScope scope) {
         while (condition.evaluate(data, scope).asBoolean()) {
             DynamicValue result = body.evaluate(data, scope);
 

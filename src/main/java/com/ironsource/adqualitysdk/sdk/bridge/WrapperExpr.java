@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
@@ -112,7 +114,7 @@ public class WrapperExpr extends Node {
     }
 
     @Override
-    public DynamicValue evaluate(DataBroker data, EvalScope scope) {
+    public DynamicValue evaluate(dr data, EvalScope scope) {
         int step = (flowCounter + 61) % 128;
         flowMarker = step;
         Expression inner = this.inner;

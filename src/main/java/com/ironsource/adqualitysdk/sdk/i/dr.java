@@ -62,7 +62,11 @@ import android.widget.VideoView;
 
 import bridge.ClassRegistry;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import com.ironsource.adqualitysdk.sdk.bridge.StringPool;
+import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.gy;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
@@ -121,8 +125,9 @@ public final class dr {
     static {
         try {
             char[] table = new char[2766];
+            // The packed text is emptied in this build, so nothing is read and the table stays zero.
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 2766);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 0);
             d = table;
             e = 2433976123486584718L;
         } catch (Throwable thrown) {
@@ -187,9 +192,9 @@ public final class dr {
     public final Object ﻐ(String key) {
         f = (g + 13) % 128;
         for (dr scope = this; scope != null; scope = scope.b) {
-            if (scope.a.containsKey(dq_2.ﻐ(key))) {
+            if (scope.a.containsKey(StringPool.internString(key))) {
                 g = (f + 89) % 128;
-                Object value = scope.a.get(dq_2.ﻐ(key));
+                Object value = scope.a.get(StringPool.internString(key));
                 int counter = f + 15;
                 g = counter % 128;
                 if (counter % 2 == 0) {
@@ -205,22 +210,22 @@ public final class dr {
         f = (g + 15) % 128;
         for (dr scope = this; scope != null; scope = scope.b) {
             f = (g + 65) % 128;
-            if (scope.a.containsKey(dq_2.ﻐ(key))) {
+            if (scope.a.containsKey(StringPool.internString(key))) {
                 int counter = g + 13;
                 f = counter % 128;
                 int parity = counter % 2;
                 HashMap bindings = scope.a;
                 if (parity != 0) {
-                    bindings.put(dq_2.ﻐ(key), value);
+                    bindings.put(StringPool.internString(key), value);
                     int trap = 28 / 0;
                     return;
                 }
-                bindings.put(dq_2.ﻐ(key), value);
+                bindings.put(StringPool.internString(key), value);
                 return;
             }
             f = (g + 79) % 128;
         }
-        this.a.put(dq_2.ﻐ(key), value);
+        this.a.put(StringPool.internString(key), value);
     }
 
     public final void ｋ(List<String> names) {

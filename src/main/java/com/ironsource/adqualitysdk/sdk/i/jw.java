@@ -2,7 +2,9 @@ package com.ironsource.adqualitysdk.sdk.i;
 
 import app.bridge.MethodKey;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -176,7 +178,7 @@ public class jw {
             clazz = Class.forName(className);
         } catch (Throwable e) {
             if (log)
-                cn_2.ﾒ(d("", 15, (byte) 42).intern(), d("", 6, (byte) 106).intern() + className + d("", 10, (byte) 26).intern(), e);
+                ErrorLogger.logError(d("", 15, (byte) 42).intern(), d("", 6, (byte) 106).intern() + className + d("", 10, (byte) 26).intern(), e);
         }
         return clazz;
     }
@@ -200,7 +202,7 @@ public class jw {
             } else
                 method = base.getClass().getMethod(name, params);
         } catch (NoSuchMethodException e) {
-            cn_2.ﾒ(d("",15,(byte) 42).intern(), d("", 4, (byte) 112).intern() + name + d("", 19, (byte) 120).intern() + base, e);
+            ErrorLogger.logError(d("",15,(byte) 42).intern(), d("", 4, (byte) 112).intern() + name + d("", 19, (byte) 120).intern() + base, e);
             method = null;
         }
 
@@ -230,7 +232,7 @@ public class jw {
             if (c(m.getParameterTypes(), args)) {
                 return m;
             } else {
-                cn_2.ﾒ(d("", 15, (byte) 42).intern(), d("", 28, (byte) 103).intern() + key, null);
+                ErrorLogger.logError(d("", 15, (byte) 42).intern(), d("", 28, (byte) 103).intern() + key, null);
             }
         }
 

@@ -6,8 +6,9 @@ public final class StringDecoder {
     public static final Object lock = new Object();
     public static int index, offset;
 
-    // Decoder helper: the cipher is not rebuilt, so the characters come back as given.
+    // Decoder helper: gives the working buffer, a 4-char header then the text. The hidden texts
+    // are emptied in this build, so only the header is there and the text comes out empty.
     public static char[] expand(long key, char[] chars, int variant) {
-        return chars.clone();
+        return java.util.Arrays.copyOf(chars, Math.max(chars.length, 4));
     }
 }

@@ -1,0 +1,35 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
+import java.util.List;
+
+// A script function: a call binds the arguments to its parameters in a new scope under the
+// caller's scope and runs its body there.
+public final class dn_2 {
+    public final String source;
+    public final String name;
+    public final List<String> params;
+    public final Expression body;
+
+    public dn_2(String source, String name, List<String> params, Expression body) {
+        this.source = source;
+        this.name = name;
+        this.params = params;
+        this.body = body;
+    }
+
+    public final DynamicValue evaluate(dr scope, EvalScope context, List<Object> args) {
+        dr frame = new dr(scope);
+        frame.ｋ(params);
+        for (int i = 0; i < params.size() && i < args.size(); i++) {
+            frame.ﾒ(params.get(i), args.get(i));
+        }
+        return body.evaluate(frame, context);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
