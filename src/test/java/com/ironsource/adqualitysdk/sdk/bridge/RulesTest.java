@@ -3,8 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,16 @@ public class RulesTest {
         assertTrue(assignable.matches(field("NUMBER"), null, null, List.of()));
         assertFalse(assignable.matches(field("text"), null, null, List.of()));
         assertTrue(new ConditionMatcher().matches(field("text"), null, null, List.of()));
+    }
+
+    @Test
+    public void conditionFunctionGetsTheFieldFirst() throws Exception {
+        dn_2 flag = new dn_2("test", "flag", List.of("f", "flag"), new NegatedExpr(new VariableReference("flag", null)));
+        InterpreterTest.Module module = new InterpreterTest.Module(Map.of(), Map.of());
+        ConditionMatcher matcher = new ConditionMatcher.ConditionBuilder().withRuleA(String.class).withCondition(flag).build();
+        assertTrue(matcher.matches(field("text"), new dr(), module, List.of(true)));
+        assertFalse(matcher.matches(field("text"), new dr(), module, List.of(false)));
+        assertFalse(matcher.matches(field("NUMBER"), new dr(), module, List.of(true)));
     }
 
     @Test
