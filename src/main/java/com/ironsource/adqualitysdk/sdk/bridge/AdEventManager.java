@@ -27,6 +27,7 @@ import app.bridge.RegisterCallback;
 import app.bridge.WebViewCommandBridge;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.i.dr;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,21 +40,21 @@ import org.json.JSONObject;
 /**
  * 事件管理器：负责事件分发、负载中类名的解析以及记录的保存。
  */
-public class AdEventManager {
+public class AdEventManager implements EvalScope {
 
     // =========================
     // 配置与状态字段
     // =========================
-    public EventRegistry mRegistry;            // 事件注册表
+    public ClassScope mRegistry;            // 事件注册表
     public BridgeInfo mEventSink;           // SDK 信息与分发器
-    public DataBroker mBroker;
+    public dr mBroker;
     public EventTracker mEventTracker;
     public AppConfig mConfig;
     public FilterCallback mEventFilter;
     public BridgeCallback mSessionSource;
     public JSONObject mExtras;                // 额外信息 JSON
     public JsonSender mJsonSender;            // JSON 发送器
-    public AdapterBase mClassFinder;          // 类解析工具
+    public ResolverBase mClassFinder;          // 类解析工具
 
     /**
      * 向后台线程与主线程提交任务，并派发注册事件。
@@ -308,19 +309,19 @@ public class AdEventManager {
     }
 
     public final void deliverEvent(final String eventName, final boolean expectLegacy, final List params, final boolean expectNew) {
-        final EventRegistry registry = mRegistry;
+        final ClassScope registry = mRegistry;
         try {
             final RegistryEntry field = registry.findField(eventName);
             if (field == null) {
                 return;
             }
             sLastCounter = (sCounter + 39) % 128;
-            final EventHandler probe = registry.findMethodByName(field.getName());
+            final dn_2 probe = registry.findMethodByName(field.getName());
             if (probe == null) {
                 String tag = buildLogTag();
                 StringBuilder alert = new StringBuilder();
                 byte key = (byte) (37 - (ViewConfiguration.getJumpTapTimeout() >> 16));
-                ErrorNotifier.error(tag, alert.append(decryptString("", TextUtils.getOffsetBefore("", 0) + 22, key).intern()).append(field.getName()).append(decodeChars(10 - (ViewConfiguration.getFadingEdgeLength() >> 16), "").intern()).toString(), null);
+                ErrorLogger.logError(tag, alert.append(decryptString("", TextUtils.getOffsetBefore("", 0) + 22, key).intern()).append(field.getName()).append(decodeChars(10 - (ViewConfiguration.getFadingEdgeLength() >> 16), "").intern()).toString(), null);
                 return;
             }
             sCounter = (sLastCounter + 123) % 128;
@@ -338,14 +339,14 @@ public class AdEventManager {
             }
             if (Settings.getInstance().isEnabled()) {
                 sCounter = (sLastCounter + 111) % 128;
-                ErrorNotifier.warn(buildLogTag(), eventName);
+                Logger2.log(buildLogTag(), eventName);
             }
-            probe.handle(mBroker, this, params);
+            probe.evaluate(mBroker, this, params);
         } catch (Throwable e1) {
             String tag = buildLogTag();
             StringBuilder message = new StringBuilder();
             byte key = (byte) (59 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
-            ErrorNotifier.error(tag, message.append(decryptString("", 21 - TextUtils.indexOf("", "", 0, 0), key).intern()).append(eventName).toString(), e1);
+            ErrorLogger.logError(tag, message.append(decryptString("", 21 - TextUtils.indexOf("", "", 0, 0), key).intern()).append(eventName).toString(), e1);
         }
     }
 
@@ -387,16 +388,16 @@ public class AdEventManager {
         sCounter = i % 128;
         Class<?> cls;
         if (i % 2 == 0) {
-            AdapterBase finder = getClassFinder();
+            ResolverBase finder = getClassFinder();
             byte key = (byte) (83 >>> (ViewConfiguration.getDoubleTapTimeout() << 104));
-            cls = finder.loadClass(PatternUtils.removeSuffix(rawClassName, decryptString("", 106 % ExpandableListView.getPackedPositionType(0L), key).intern()));
+            cls = finder.loadClass(ClassNameUtil.removeSuffix(rawClassName, decryptString("", 106 % ExpandableListView.getPackedPositionType(0L), key).intern()));
             if (cls != null) {
                 return cls.getName();
             }
         } else {
-            AdapterBase finder = getClassFinder();
+            ResolverBase finder = getClassFinder();
             byte key = (byte) (38 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
-            cls = finder.loadClass(PatternUtils.removeSuffix(rawClassName, decryptString("", 6 - ExpandableListView.getPackedPositionType(0L), key).intern()));
+            cls = finder.loadClass(ClassNameUtil.removeSuffix(rawClassName, decryptString("", 6 - ExpandableListView.getPackedPositionType(0L), key).intern()));
             if (cls != null) {
                 return cls.getName();
             }
@@ -476,7 +477,7 @@ public class AdEventManager {
                         StringBuilder builder = new StringBuilder()
                                 .append(decodeChars(KeyEvent.normalizeMetaState(0) + 6, "").intern()).append(className);
                         byte key2 = (byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 101);
-                        ErrorNotifier.warn(tag, builder.append(decryptString("", View.getDefaultSize(0, 0) + 36, key2).intern()).toString());
+                        Logger2.log(tag, builder.append(decryptString("", View.getDefaultSize(0, 0) + 36, key2).intern()).toString());
                         resolved = false;
                     } else {
                         sCounter = (sLastCounter + 27) % 128;
@@ -492,7 +493,7 @@ public class AdEventManager {
             } else {
                 if (value instanceof JSONArray) {
                     try {
-                        ArrayList<String> list = resolveClassNames(JsonUtils.toStringList((JSONArray) value));
+                        ArrayList<String> list = resolveClassNames(JsonListParser.toStringList((JSONArray) value));
                         obj.put(fieldKey, new JSONArray(list));
                     } catch (JSONException e) {
                     }
@@ -512,11 +513,11 @@ public class AdEventManager {
         return mEventSink;
     }
 
-    public static DataBroker getBrokerOf(AdEventManager mgr) {
+    public static dr getBrokerOf(AdEventManager mgr) {
         int i = sLastCounter + 17;
         sCounter = i % 128;
         int i1 = i % 2;
-        DataBroker broker = mgr.mBroker;
+        dr broker = mgr.mBroker;
         if (i1 == 0) {
             int i2 = 88 / 0;
         }
@@ -539,17 +540,17 @@ public class AdEventManager {
         int i = sCounter + 9;
         sLastCounter = i % 128;
         if (i % 2 != 0) {
-            JsonUtils.mergeJson(buildDeviceInfo(), payload);
+            JsonListParser.mergeJson(buildDeviceInfo(), payload);
             throw null;
         }
         JSONObject merged = buildDeviceInfo();
-        JsonUtils.mergeJson(merged, payload);
+        JsonListParser.mergeJson(merged, payload);
         int i1 = sCounter + 79;
         sLastCounter = i1 % 128;
         if (i1 % 2 != 0) {
             int i2 = 79 / 0;
         }
-        JSONObject copy = JsonUtils.copyJson(merged);
+        JSONObject copy = JsonListParser.copyJsonObject(merged);
         if (tag.equals(EventKeys.decodedText42)) {
             sink.getDispatcher().dispatchDecodedText42(copy);
             return;
@@ -718,7 +719,7 @@ public class AdEventManager {
         sink.getDispatcher().addListener(ls);
     }
 
-    public final EventRegistry getRegistry() {
+    public final ClassScope getRegistry() {
         int i = sCounter + 13;
         sLastCounter = i % 128;
         if (i % 2 != 0) {
@@ -727,14 +728,14 @@ public class AdEventManager {
         return mRegistry;
     }
 
-    public final EventHandler getHandlerFor(final String tag) {
+    public final dn_2 getHandlerFor(final String tag) {
         int i = sLastCounter + 81;
         sCounter = i % 128;
         if (i % 2 == 0) {
             throw null;
         }
         if (tag != null) {
-            EventHandler result = getRegistry().findMethodByName(tag);
+            dn_2 result = getRegistry().findMethodByName(tag);
             int i1 = sLastCounter + 121;
             sCounter = i1 % 128;
             if (i1 % 2 == 0) {
@@ -796,7 +797,7 @@ public class AdEventManager {
         return info;
     }
 
-    public final DataBroker getBroker() {
+    public final dr getBroker() {
         int i = sLastCounter + 21;
         sCounter = i % 128;
         if (i % 2 == 0) {
@@ -805,7 +806,7 @@ public class AdEventManager {
         return mBroker;
     }
 
-    public final SessionProvider getSession() {
+    public final ch_2 getSession() {
         int counter = sLastCounter;
         BridgeCallback session = mSessionSource;
         int i = counter + 15;
@@ -823,7 +824,7 @@ public class AdEventManager {
         return context;
     }
 
-    public final AdapterBase getClassFinder() {
+    public final ResolverBase getClassFinder() {
         int i = sCounter + 89;
         sLastCounter = i % 128;
         if (i % 2 != 0) {
@@ -846,7 +847,7 @@ public class AdEventManager {
     public final void setExtras(JSONObject extras) {
         int i = sCounter + 11;
         sLastCounter = i % 128;
-        mExtras = JsonUtils.cloneJson(extras, i % 2 == 0);
+        mExtras = JsonListParser.copyJsonObjectWithout(extras, i % 2 == 0);
         int i1 = sCounter + 75;
         sLastCounter = i1 % 128;
         if (i1 % 2 != 0) {
