@@ -77,25 +77,33 @@ public class ApiClient {
         return new ApiRequest(serverUrl != null ? serverUrl : context.getString(R.string.server_url), fields);
     }
 
-    /** Posts the request to the backend and returns its JSON answer. */
-    public static JSONObject post(ApiRequest request) throws IOException, JSONException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(request.serverUrl + "api").openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(15000);
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(request.fields.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
+    /** Posts the request to the backend and returns its JSON answer, or null when there is none. */
+    public static JSONObject post(ApiRequest request) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(request.serverUrl + "api").openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(request.fields.toString().getBytes(StandardCharsets.UTF_8));
             }
-            return new JSONObject(body.toString("UTF-8"));
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    body.write(buffer, 0, n);
+                }
+                return new JSONObject(body.toString("UTF-8"));
+            }
+        } catch (IOException | JSONException e) {
+            e.printStackTrace();
+            return null;
         } finally {
-            connection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
