@@ -18,11 +18,11 @@ import com.lg.ringtone.R;
 
 import config.AppConfig;
 
-import helper.DecodeState;
+import api.ApiClient;
 
 import listener.RotationState;
 
-import ui.ScreenSetup;
+import setup.ActivitySetup;
 
 /**
  * About screen: shows configured contact details and runs the share, rate, website, contact, email
@@ -123,8 +123,8 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ScreenSetup.setupWindow(this);
-        ScreenSetup.setupTheme(this);
+        ActivitySetup.prepareWindow(this);
+        ActivitySetup.prepareActivity(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -133,7 +133,7 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
             getSupportActionBar().n();
         }
         toolbar.setNavigationOnClickListener(new g_2(this, 8));
-        DecodeState decodeState = new DecodeState(this, this);
+        ApiClient decodeState = new ApiClient(this, this);
         this.companyText = (TextView) findViewById(R.id.tv_company);
         this.emailText = (TextView) findViewById(R.id.tv_email);
         this.websiteText = (TextView) findViewById(R.id.tv_website);

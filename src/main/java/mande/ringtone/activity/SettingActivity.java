@@ -17,14 +17,14 @@ import androidx.nemosofts.theme.ThemeEngine;
 
 import com.lg.ringtone.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.text.DecimalFormat;
 
 import util.ColorHelper;
 
-import m0.h;
+import compat.ContextCompat;
 
 import no.a_2;
 
@@ -155,7 +155,7 @@ public class SettingActivity extends AppCompatActivity {
             darkBlueButton.setBackgroundResource(R.drawable.btn_border_bg);
             darkButton.setBackgroundResource(R.drawable.btn_border_bg);
             
-            classicButton.setTextColor(h.getColor(SettingActivity.this, R.color.white));
+            classicButton.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.white));
             darkGreyButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             darkBlueButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             darkButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
@@ -170,7 +170,7 @@ public class SettingActivity extends AppCompatActivity {
             classicButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             darkGreyButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             darkBlueButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
-            darkButton.setTextColor(h.getColor(SettingActivity.this, R.color.white));
+            darkButton.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.white));
             
             darkModeIcon.setImageResource(R.drawable.dark);
         } else if (themeEngine.getThemePage() == 2) {
@@ -180,7 +180,7 @@ public class SettingActivity extends AppCompatActivity {
             darkButton.setBackgroundResource(R.drawable.btn_border_bg);
             
             classicButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
-            darkGreyButton.setTextColor(h.getColor(SettingActivity.this, R.color.white));
+            darkGreyButton.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.white));
             darkBlueButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             darkButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             
@@ -193,7 +193,7 @@ public class SettingActivity extends AppCompatActivity {
             
             classicButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             darkGreyButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
-            darkBlueButton.setTextColor(h.getColor(SettingActivity.this, R.color.white));
+            darkBlueButton.setTextColor(ContextCompat.getColor(SettingActivity.this, R.color.white));
             darkButton.setTextColor(ColorHelper.getTextColor(SettingActivity.this));
             
             darkModeIcon.setImageResource(R.drawable.dark_blue);
