@@ -55,8 +55,10 @@ public class SettingActivityTest {
     /** Loads the server's settings as the start-up does. */
     static void loadSettings() throws Exception {
         UrlConstants.termsUrl = "";
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Backend.waitFor(() -> !UrlConstants.termsUrl.isEmpty());
+        // Splash has moved on to the main screen; that start is not the test's.
+        shadowOf(splash).getNextStartedActivity();
     }
 
     static void clickUp(Activity activity) {
