@@ -1,8 +1,8 @@
 // Stand-in for media3's TrackOutput.
 package extraction;
 
-import androidx.media3.common.b_2;
+import androidx.media3.common.Format;
 
 public interface TrackWriter {
-    void setFormat(b_2 format);
+    void setFormat(Format format);
 }

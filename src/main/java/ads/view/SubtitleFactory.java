@@ -2,14 +2,14 @@ package ads.view;
 
 import android.util.Log;
 
-import bridge.ClassRegistry;
+import lookupdefaults.EntryProviderDefaults;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import androidx.media3.common.Format;
 
@@ -22,7 +22,7 @@ import source.ConsentSource;
 import consent.ConsentData;
 import consent.ConsentPurpose;
 import consent.ReportCallback;
-import provider.ValueProvider;
+import lookup.EntryProvider;
 import cue.CueMarker;
 import marker.ComponentMarker;
 import types.TypeMarker;
@@ -31,7 +31,7 @@ import subtitle.SubtitleDecoder;
 import subtitle.TaskHandle;
 import tasks.TaskRunner;
 import report.ReportResult;
-import entries.ConfigEntry;
+import entries.Entry;
 import media.MediaContainer;
 import settings.SettingsStore;
 
@@ -50,7 +50,7 @@ import chunk.ChunkFactory;
  * One class serves many callback interfaces; methods that branch do so on kind, and the rest
  * return fixed values or do nothing.
  */
-public final class SubtitleFactory implements SubtitleDecoderFactory, ObjectConstructor, ConsentSource, ReportCallback, ValueProvider, CueMarker, ComponentMarker, TypeMarker, RewardItem, ErrorMarker, TaskHandle {
+public final class SubtitleFactory implements SubtitleDecoderFactory, ObjectConstructor, ConsentSource, ReportCallback, EntryProvider, CueMarker, ComponentMarker, TypeMarker, RewardItem, ErrorMarker, TaskHandle {
 
     /*
      * Instance fields
@@ -107,8 +107,8 @@ public final class SubtitleFactory implements SubtitleDecoderFactory, ObjectCons
     }
 
     @Override
-    public ConfigEntry parseFromJson(String key, org.json.JSONObject json) {
-        return ClassRegistry.parse(this, key, json);
+    public Entry resolve(String key, org.json.JSONObject json) {
+        return EntryProviderDefaults.resolve(this, key, json);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class SubtitleFactory implements SubtitleDecoderFactory, ObjectCons
     }
 
     @Override
-    public ConfigEntry get(String key) {
+    public Entry get(String key) {
         return null;
     }
 

@@ -389,12 +389,12 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
             trackSelection.nextId();
             trackSelection.ensureInitialized();
             TrackWriter ccTrack = output.track(trackSelection.trackId, 3);
-            androidx.media3.common.b_2 fmt = (androidx.media3.common.b_2) ((List) this.primary).get(i);
-            String mimeType = fmt.n;
+            androidx.media3.common.Format fmt = (androidx.media3.common.Format) ((List) this.primary).get(i);
+            String mimeType = fmt.sampleMimeType;
             boolean ccMime = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             // Anything other than CEA-608 or CEA-708 fails the check.
             Checks.check("Invalid closed caption MIME type provided: " + mimeType, ccMime);
-            String oldId = fmt.a;
+            String oldId = fmt.id;
             // A format with no id takes the id from the track selection after it is initialized.
             if (oldId == null) {
                 trackSelection.ensureInitialized();
@@ -404,12 +404,12 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
             FormatBuilder fb = new FormatBuilder();
             fb.id = oldId;
             fb.sampleMimeType = MimeTypeHelper.normalize(mimeType);
-            fb.selectionFlags = fmt.e;
-            fb.language = fmt.d;
-            fb.accessibilityChannel = fmt.G;
-            fb.initializationData = fmt.q;
+            fb.selectionFlags = fmt.selectionFlags;
+            fb.language = fmt.language;
+            fb.accessibilityChannel = fmt.accessibilityChannel;
+            fb.initializationData = fmt.initializationData;
 
-            androidx.media3.common.b_2 linkedFmt = new androidx.media3.common.b_2(fb);
+            androidx.media3.common.Format linkedFmt = new androidx.media3.common.Format(fb);
             ccTrack.setFormat(linkedFmt);
             outTracks[i] = ccTrack;
 

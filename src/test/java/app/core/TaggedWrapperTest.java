@@ -8,7 +8,7 @@ import android.os.HandlerThread;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.c0_2;
-import androidx.media3.common.b_2;
+import androidx.media3.common.Format;
 import androidx.work.a0_2;
 import androidx.work.b0_2;
 import androidx.work.y_2;
@@ -203,19 +203,19 @@ public class TaggedWrapperTest {
         }
     }
 
-    private static b_2 format(String mimeType, String id) {
+    private static Format format(String mimeType, String id) {
         FormatBuilder builder = new FormatBuilder();
         builder.sampleMimeType = mimeType;
         builder.id = id;
         builder.language = "en";
         builder.accessibilityChannel = 2;
-        return new b_2(builder);
+        return new Format(builder);
     }
 
     @Test
     public void captionTracksAcceptOnlyCea608And708() {
         List<int[]> opened = new ArrayList<>();
-        List<b_2> written = new ArrayList<>();
+        List<Format> written = new ArrayList<>();
         TaggedWrapper reader = new TaggedWrapper(Arrays.asList(format("application/cea-608", null), format("application/cea-708", "cc")));
         reader.configureCaptionTracks((id, type) -> {
             opened.add(new int[] {id, type});
@@ -223,11 +223,11 @@ public class TaggedWrapperTest {
         }, new TrackIds(10, 1));
         assertArrayEquals(new int[] {10, 3}, opened.get(0));
         assertArrayEquals(new int[] {11, 3}, opened.get(1));
-        assertEquals("10", written.get(0).a);
-        assertEquals("cc", written.get(1).a);
-        assertEquals("application/cea-708", written.get(1).n);
-        assertEquals("en", written.get(1).d);
-        assertEquals(2, written.get(1).G);
+        assertEquals("10", written.get(0).id);
+        assertEquals("cc", written.get(1).id);
+        assertEquals("application/cea-708", written.get(1).sampleMimeType);
+        assertEquals("en", written.get(1).language);
+        assertEquals(2, written.get(1).accessibilityChannel);
 
         TaggedWrapper wrong = new TaggedWrapper(Collections.singletonList(format("text/vtt", null)));
         try {

@@ -1,0 +1,5 @@
+// Stand-in for Vungle's report result.
+package report;
+
+public class ReportResult {
+}
