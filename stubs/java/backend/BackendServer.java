@@ -18,7 +18,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class BackendServer {
@@ -89,9 +92,56 @@ public final class BackendServer {
                 return users.containsKey(request.optString("email"))
                         ? reply("1", "1", "A link to reset your password was sent to your email")
                         : reply("1", "0", "Email not found");
+            case "category_list":
+                return page(request, categories, "categories");
+            case "ringtone_list":
+                return page(request, ringtones(request.optString("cat_id")), "ringtones");
+            case "home":
+                return home();
             default:
                 return reply("0", "0", "Unknown method");
         }
+    }
+
+    /** Ten rows a page; pages count from 1. */
+    private static JSONObject page(JSONObject request, JSONArray rows, String key) throws JSONException {
+        JSONArray out = new JSONArray();
+        int from = (Math.max(1, request.optInt("page", 1)) - 1) * 10;
+        for (int i = from; i < rows.length() && i < from + 10; i++) {
+            out.put(rows.get(i));
+        }
+        return reply("1", "1", "").put(key, out);
+    }
+
+    /** The ringtones of one category, or all when catId is empty, newest first, with their preview address. */
+    private JSONArray ringtones(String catId) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (int i = ringtones.length() - 1; i >= 0; i--) {
+            JSONObject row = new JSONObject(ringtones.getJSONObject(i).toString());
+            if (catId.isEmpty() || catId.equals(row.optString("cat_id"))) {
+                out.put(row.put("url", url() + "audio/" + row.getString("id") + ".mp3"));
+            }
+        }
+        return out;
+    }
+
+    /** The home cards: the newest, the most viewed and the most downloaded ringtones, five of each. */
+    private JSONObject home() throws JSONException {
+        JSONArray rows = ringtones("");
+        List<JSONObject> all = new ArrayList<>();
+        for (int i = 0; i < rows.length(); i++) {
+            all.add(rows.getJSONObject(i));
+        }
+        JSONArray sections = new JSONArray().put(section("Latest", all));
+        all.sort(Comparator.comparingInt((JSONObject row) -> row.optInt("views")).reversed());
+        sections.put(section("Most viewed", all));
+        all.sort(Comparator.comparingInt((JSONObject row) -> row.optInt("downloads")).reversed());
+        sections.put(section("Most downloaded", all));
+        return reply("1", "1", "").put("sections", sections);
+    }
+
+    private static JSONObject section(String title, List<JSONObject> rows) throws JSONException {
+        return new JSONObject().put("title", title).put("ringtones", new JSONArray(rows.subList(0, Math.min(5, rows.size()))));
     }
 
     private JSONObject login(JSONObject request) throws JSONException {

@@ -10,4 +10,5 @@ public final class AdConfig {
     public static String adNetwork = "";
     public static String applovinId = "";
     public static String wortiseId = "";
+    public static String nativeAdUnitId = "";
 }

@@ -1,7 +1,11 @@
 package models;
 
-import java.util.List;
+import java.util.ArrayList;
 
+/**
+ * One titled row of home cards.
+ */
 public class RingtoneSection {
-    public List items;
+    public String title = "";
+    public ArrayList items = new ArrayList<>();
 }

@@ -35,7 +35,7 @@ import com.google.gson.m_2
 import com.lg.ringtone.R
 import com.yandex.mobile.ads.impl.sp1
 
-import `j$`.util.Optional
+import java.util.Optional
 
 import java.io.InputStream
 import java.lang.reflect.Type
@@ -44,12 +44,11 @@ import java.util.concurrent.atomic.AtomicLong
 
 import adapters.CategoryAdapter
 import adapters.ItemClickListener
-import adapters.PostAdapter
 import app.ringtone.ui.RingtoneAdapter
 import ads.AdPreferences
 import checks.Checks
-import config.AppState
-import contentcompat.PermissionHelper
+import config.AdConfig as AppState
+import compat.ContextCompat as PermissionHelper
 import dialogs.ErrorDialog
 import divs.DivBase
 import divview.DivView
@@ -60,7 +59,6 @@ import expressions.ExpressionResolver
 import fetch.ContentFetcher
 import fetch.DataFetcher
 import futures.FutureCompat
-import handlers.PostClickHandler
 import hooks.LifecycleHook
 import http.Call
 import http.CallAdapter
@@ -84,8 +82,9 @@ import loader.ResourceLoader
 import loader.UnitLoader
 import loader.UriFetcherFactory
 import model.Category
-import model.Ringtone
+import model.RingtoneItem
 import names.SchemeNames
+import playback.PlayQueue
 import net.ResponseBody
 import provider.ComponentProvider
 import remote.UrlLoader
@@ -95,7 +94,7 @@ import screens.CategoriesFragment
 import screens.CategoryListener
 import screens.PostsAdListener
 import screens.PostsFragment
-import screens.RingtonesFragment
+import screens.PostsFragment as RingtonesFragment
 import status.CallStatus
 import support.CompositeHandler
 import sync.SyncManager
@@ -360,7 +359,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 (activity.posts as MutableList<Any?>).addAll(dataList)
                                 activity.page++
                                 if (false == activity.adapterCreated) {
-                                    activity.adapter = PostAdapter(activity.context, false, activity.posts, PostClickHandler(activity, 3))
+                                    activity.adapter = RingtoneAdapter(activity.context, false, activity.posts, ActionDispatcher(activity, 3))
                                     activity.recyclerView.adapter = activity.adapter
                                     activity.recyclerView.scheduleLayoutAnimation()
                                     activity.updateEmptyState()
@@ -461,17 +460,17 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onFavoriteClick(position: Int) {
-        AppState.playlist.let {
+        PlayQueue.items.let {
             if (!it.isEmpty()) {
                 it.clear()
             }
         }
         val dialog = target as RingtonesFragment
-        AppState.playlist.addAll(dialog.ringtones)
-        AppState.playlistPosition = position
+        PlayQueue.items.addAll(dialog.posts)
+        PlayQueue.position = position
         dialog.adapter.notifyDataSetChanged()
         try {
-            dialog.player.play(dialog.ringtones[position] as Ringtone)
+            dialog.player.play(dialog.posts[position] as RingtoneItem)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,12 +1,13 @@
-// Stand-in for AppCompat's AppCompatActivity: the support action bar over the framework one.
+// Stand-in for AppCompat's AppCompatActivity: the support action bar over the framework one, on a
+// fragment host.
 package androidx.appcompat.app;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends ComponentActivity {
+public class AppCompatActivity extends FragmentActivity {
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);

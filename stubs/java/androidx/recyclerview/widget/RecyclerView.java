@@ -105,16 +105,12 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public abstract static class ViewHolder {
+    /** The bound position is kept in b2_2, the holder's obfuscated name. */
+    public abstract static class ViewHolder extends b2_2 {
         public final View itemView;
-        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
         }
 
         public final int getAbsoluteAdapterPosition() {

@@ -20,6 +20,10 @@ public abstract class NativeAd {
 
     public abstract String getAdvertiser();
 
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's ExpressionResolver.
+package expressions;
+
+public interface ExpressionResolver {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's ModelLoaderFactory: build = createLoader, teardown = noop.
+package loader;
+
+public interface LoaderFactory {
+    Loader createLoader(LoaderRegistry registry);
+
+    void noop();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a DI provider (javax.inject.Provider).
+package provider;
+
+public interface ComponentProvider {
+    Object get();
+}

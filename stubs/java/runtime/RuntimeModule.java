@@ -1,0 +1,5 @@
+// Stand-in for one module that a media runtime is built from.
+package runtime;
+
+public class RuntimeModule {
+}

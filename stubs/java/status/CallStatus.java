@@ -1,0 +1,5 @@
+// Stand-in for gRPC's Status.
+package status;
+
+public class CallStatus {
+}

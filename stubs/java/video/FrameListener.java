@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's video sink listener: onFrameDropped = resetPlayback,
+// onFirstFrameRendered = onRenderedFirstFrame.
+package video;
+
+public interface FrameListener {
+    void resetPlayback();
+
+    void onRenderedFirstFrame();
+}
