@@ -12,6 +12,10 @@ public class FragmentManager {
         this.activity = activity;
     }
 
+    public Fragment findFragmentById(int id) {
+        return shown.get(id);
+    }
+
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }

@@ -1,8 +1,11 @@
 // Stand-in for AndroidX's RecyclerView: a vertical list that creates and binds a holder for every
-// item of its adapter (no recycling, no layout managers) and rebuilds itself when notified.
+// item of its adapter (no recycling, no layout managers). When notified it rebuilds or rebinds on the
+// next main-loop turn, as a RecyclerView does at its next layout.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -94,13 +97,14 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
-                recyclerView.rebuild();
+                new Handler(Looper.getMainLooper()).post(recyclerView::rebuild);
             }
         }
 
         public final void notifyItemChanged(int position) {
             if (recyclerView != null) {
-                recyclerView.rebind(position);
+                RecyclerView view = recyclerView;
+                new Handler(Looper.getMainLooper()).post(() -> view.rebind(position));
             }
         }
     }
