@@ -24,7 +24,7 @@ import ringtones.RingtoneSectionAdapter;
  * The home cards: titled rows of ringtone cards from the server, in one load. A card's play button
  * plays its preview through the shared player.
  */
-public class HomeFragment extends ListFragment implements LoadCallback, RingtoneSectionAdapter.Listener {
+public class HomeFragment extends ListFragment implements RingtoneSectionAdapter.Listener {
     public final ArrayList<RingtoneSection> sections = new ArrayList<>();
     public SoundPlayer player;
 
@@ -46,18 +46,22 @@ public class HomeFragment extends ListFragment implements LoadCallback, Ringtone
 
     @Override
     public LoadCallback callback() {
-        return this;
+        return new LoadCallback() {
+            @Override
+            public void onStart() {
+                emptyView.setVisibility(View.GONE);
+                progressBar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onListLoaded(String status, String success, String message, ArrayList<?> list) {
+                showSections(status, success, message, list);
+            }
+        };
     }
 
-    @Override
-    public void onStart() {
-        emptyView.setVisibility(View.GONE);
-        progressBar.setVisibility(View.VISIBLE);
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
-    public void onListLoaded(String status, String success, String message, ArrayList<?> list) {
+    private void showSections(String status, String success, String message, ArrayList<?> list) {
         if (getActivity() == null) {
             return;
         }

@@ -84,8 +84,8 @@ import loader.UriFetcherFactory
 import model.Category
 import model.RingtoneItem
 import names.SchemeNames
-import playback.PlayQueue
 import net.ResponseBody
+import playback.PlayQueue
 import provider.ComponentProvider
 import remote.UrlLoader
 import runtime.RuntimeModule

@@ -152,6 +152,10 @@ public class MainActivityTest {
         assertEquals(PlayQueue.items.get(1).url, SoundPlayer.player.getMediaItem());
         assertEquals(View.VISIBLE, card(1, 1).findViewById(R.id.iv_ringtone_card_pause).getVisibility());
         assertEquals(View.GONE, card(1, 0).findViewById(R.id.iv_ringtone_card_pause).getVisibility());
+
+        card(1, 1).findViewById(R.id.iv_ringtone_card_pause).performClick();
+        assertFalse(SoundPlayer.player.getPlayWhenReady());
+        assertEquals(View.VISIBLE, card(1, 1).findViewById(R.id.iv_ringtone_card_play).getVisibility());
     }
 
     private View card(int section, int position) {
