@@ -32,6 +32,10 @@ public final class BackendServer {
     public final Map<String, JSONObject> users = new LinkedHashMap<>();
     /** Profile pictures by email. */
     public final Map<String, byte[]> images = new LinkedHashMap<>();
+    /** Favourite ringtone ids by user id. */
+    public final Map<String, java.util.Set<String>> favourites = new LinkedHashMap<>();
+    /** Reports sent about ringtones. */
+    public final List<JSONObject> reports = new ArrayList<>();
     private final HttpServer server;
     private int nextUserId = 1;
 
@@ -63,7 +67,10 @@ public final class BackendServer {
         byte[] body;
         String type = "application/json";
         try {
-            if (path.startsWith("/pages/")) {
+            if (path.startsWith("/audio/")) {
+                type = "audio/wav";
+                body = audio(path.substring(7));
+            } else if (path.startsWith("/pages/")) {
                 type = "text/html";
                 body = ("<html><body><h1>" + path.substring(7) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
             } else {
@@ -98,9 +105,115 @@ public final class BackendServer {
                 return page(request, ringtones(request.optString("cat_id")), "ringtones");
             case "home":
                 return home();
+            case "favourite_post":
+                return favourite(request);
+            case "ringtone_rating":
+                return rate(request);
+            case "ringtone_report":
+                return report(request);
+            case "ringtone_download":
+                return count(request.optString("post_id"), "downloads") ? reply("1", "1", "") : reply("1", "0", "Not found");
+            case "account_delete":
+                return deleteAccount(request.optString("user_id"));
             default:
                 return reply("0", "0", "Unknown method");
         }
+    }
+
+    private JSONObject ringtone(String id) throws JSONException {
+        for (int i = 0; i < ringtones.length(); i++) {
+            if (ringtones.getJSONObject(i).optString("id").equals(id)) {
+                return ringtones.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private JSONObject userById(String id) {
+        for (JSONObject user : users.values()) {
+            if (user.optString("user_id").equals(id)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private boolean count(String id, String field) throws JSONException {
+        JSONObject row = ringtone(id);
+        if (row != null) {
+            row.put(field, String.valueOf(row.optInt(field) + 1));
+        }
+        return row != null;
+    }
+
+    private JSONObject favourite(JSONObject request) throws JSONException {
+        String userId = request.optString("user_id");
+        if (userById(userId) == null) {
+            return reply("1", "0", "Please log in first");
+        } else if (ringtone(request.optString("post_id")) == null) {
+            return reply("1", "0", "Not found");
+        }
+        java.util.Set<String> ids = favourites.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>());
+        if (ids.remove(request.optString("post_id"))) {
+            return reply("1", "1", "Removed from favourites");
+        }
+        ids.add(request.optString("post_id"));
+        return reply("1", "1", "Added to favourites");
+    }
+
+    /** A rating from 1 to 5 joins the ringtone's average. */
+    private JSONObject rate(JSONObject request) throws JSONException {
+        JSONObject row = ringtone(request.optString("post_id"));
+        int rate = request.optInt("rate");
+        if (row == null || rate < 1 || rate > 5) {
+            return reply("1", "0", "Invalid rating");
+        }
+        int total = row.optInt("total_rate");
+        double average = (row.optDouble("rate_avg", 0) * total + rate) / (total + 1);
+        row.put("total_rate", String.valueOf(total + 1)).put("rate_avg", String.format(java.util.Locale.US, "%.1f", average));
+        return reply("1", "1", "Thanks for rating");
+    }
+
+    /** A report names its ringtone by id or by its preview address. */
+    private JSONObject report(JSONObject request) throws JSONException {
+        String key = request.optString("post_id");
+        for (int i = 0; i < ringtones.length(); i++) {
+            JSONObject row = ringtones.getJSONObject(i);
+            if (key.equals(row.optString("id")) || key.equals(url() + "audio/" + row.optString("id") + ".wav")) {
+                if (request.optString("report").trim().isEmpty()) {
+                    return reply("1", "0", "Write what is wrong");
+                }
+                reports.add(new JSONObject().put("post_id", row.optString("id")).put("user_id", request.optString("user_id"))
+                        .put("report", request.optString("report")));
+                return reply("1", "1", "Thanks, your report was sent");
+            }
+        }
+        return reply("1", "0", "Not found");
+    }
+
+    private JSONObject deleteAccount(String userId) throws JSONException {
+        JSONObject user = userById(userId);
+        if (user == null) {
+            return reply("1", "0", "Account not found");
+        }
+        users.remove(user.optString("email"));
+        images.remove(user.optString("email"));
+        favourites.remove(userId);
+        return reply("1", "1", "Your account was deleted");
+    }
+
+    /** A ringtone's audio: one second of a tone whose pitch follows its id, as 8-bit mono WAV. */
+    private static byte[] audio(String name) {
+        int rate = 8000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + rate).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + rate).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(rate);
+        double pitch = 220 + 20 * Math.abs(name.hashCode() % 40);
+        for (int i = 0; i < rate; i++) {
+            wav.put((byte) (128 + 100 * Math.sin(2 * Math.PI * pitch * i / rate)));
+        }
+        return wav.array();
     }
 
     /** Ten rows a page; pages count from 1. */
@@ -119,7 +232,7 @@ public final class BackendServer {
         for (int i = ringtones.length() - 1; i >= 0; i--) {
             JSONObject row = new JSONObject(ringtones.getJSONObject(i).toString());
             if (catId.isEmpty() || catId.equals(row.optString("cat_id"))) {
-                out.put(row.put("url", url() + "audio/" + row.getString("id") + ".mp3"));
+                out.put(row.put("url", url() + "audio/" + row.getString("id") + ".wav"));
             }
         }
         return out;

@@ -6,10 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.b2_2;
+
 import com.lg.ringtone.R;
 
 import app.core.TaggedWrapper;
 import app.ringtone.ui.RingtoneAdapter;
+import listeners.ResultCallback;
 import mande.ringtone.activity.DialogActivity;
 import mande.ringtone.activity.ForgotPasswordActivity;
 import mande.ringtone.activity.MainActivity;
@@ -17,14 +20,16 @@ import mande.ringtone.activity.ProfileActivity;
 import mande.ringtone.activity.SignInActivity;
 import mande.ringtone.activity.SignUpActivity;
 import model.RingtoneItem;
+import models.RingtoneSection;
+import ringtones.RingtoneSectionAdapter;
 
 /**
  * Result callbacks, by kind: 1 the password reset (ForgotPasswordActivity), 6 the registration
  * (SignUpActivity), 10 the upgrade dialog's choice (DialogActivity), 15 the account deletion
- * (ProfileActivity) or a section row's rating (TaggedWrapper), 17 a row's favourite toggle
- * (RingtoneAdapter). A failed request arrives with status "0".
+ * (ProfileActivity) or a row's rating (a home card's TaggedWrapper or a list's RingtoneAdapter),
+ * 17 a row's favourite toggle (RingtoneAdapter). A failed request arrives with status "0".
  */
-public final class TypedCallback {
+public final class TypedCallback implements ResultCallback {
     public final int position;
     public final int kind;
     public final Object owner;
@@ -39,6 +44,7 @@ public final class TypedCallback {
         this(0, kind, owner);
     }
 
+    @Override
     public void onStart() {
         ProgressDialog progress = progressDialog();
         if (progress != null) {
@@ -46,21 +52,23 @@ public final class TypedCallback {
         }
     }
 
-    public void onEnd(String status, String success, String message) {
+    @Override
+    public void showResultToast(String status, String success, String message) {
         ProgressDialog progress = progressDialog();
         if (progress != null) {
             progress.dismiss();
         }
         boolean done = "1".equals(status) && "1".equals(success);
-        if (kind == 17) {
+        if (owner instanceof RingtoneAdapter) {
             RingtoneAdapter adapter = (RingtoneAdapter) owner;
-            if (done) {
+            if (done && kind == 17) {
                 RingtoneItem item = (RingtoneItem) adapter.items.get(position);
                 item.isFavorite = !Boolean.TRUE.equals(item.isFavorite);
                 adapter.notifyItemChanged(position);
             }
             toast(adapter.context, status, message);
         } else if (owner instanceof TaggedWrapper) {
+            toast(((RingtoneSectionAdapter) ((TaggedWrapper) owner).secondary).activity, status, message);
             if (done) {
                 ((TaggedWrapper) owner).onRefresh();
             }
@@ -76,6 +84,17 @@ public final class TypedCallback {
                 activity.finish();
             }
         }
+    }
+
+    /** The ringtone at this callback's position in its owner's list (a home card's section, or a list). */
+    public RingtoneItem item() {
+        if (owner instanceof TaggedWrapper) {
+            TaggedWrapper wrapper = (TaggedWrapper) owner;
+            RingtoneSectionAdapter sections = (RingtoneSectionAdapter) wrapper.secondary;
+            return (RingtoneItem) ((RingtoneSection) sections.sections.get(((b2_2) wrapper.primary).getAdapterPosition()))
+                    .items.get(position);
+        }
+        return (RingtoneItem) ((RingtoneAdapter) owner).items.get(position);
     }
 
     /** Kind 10: the upgrade dialog closed; updating leaves the app to the store, else it goes on. */

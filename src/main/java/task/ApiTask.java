@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import org.json.JSONObject;
 
 import api.ApiClient;
-import callback.TypedCallback;
+import listeners.ResultCallback;
 import request.ApiRequest;
 
 /**
@@ -13,11 +13,11 @@ import request.ApiRequest;
  * callback; a failed request arrives as status "0".
  */
 public class ApiTask extends AsyncTask<String, String, JSONObject> {
-    public final TypedCallback callback;
+    public final ResultCallback callback;
     public final ApiRequest request;
     public final int mode;
 
-    public ApiTask(TypedCallback callback, ApiRequest request, int mode) {
+    public ApiTask(ResultCallback callback, ApiRequest request, int mode) {
         this.callback = callback;
         this.request = request;
         this.mode = mode;
@@ -36,9 +36,9 @@ public class ApiTask extends AsyncTask<String, String, JSONObject> {
     @Override
     protected void onPostExecute(JSONObject answer) {
         if (answer == null) {
-            callback.onEnd("0", "0", "");
+            callback.showResultToast("0", "0", "");
         } else {
-            callback.onEnd(answer.optString("status"), answer.optString("success"), answer.optString("message"));
+            callback.showResultToast(answer.optString("status"), answer.optString("success"), answer.optString("message"));
         }
     }
 }

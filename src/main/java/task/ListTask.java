@@ -34,12 +34,7 @@ public class ListTask extends AsyncTask<String, String, JSONObject> {
 
     @Override
     protected JSONObject doInBackground(String... strings) {
-        try {
-            return ApiClient.post(request);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
+        return ApiClient.post(request);
     }
 
     @Override

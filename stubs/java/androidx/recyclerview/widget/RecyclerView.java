@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's RecyclerView: a vertical list that creates and binds a holder for every
-// item of its adapter (no recycling, no layout managers). When notified it rebuilds or rebinds on the
-// next main-loop turn, as a RecyclerView does at its next layout.
+// item of its adapter (no layout managers). When notified it rebinds on the next main-loop turn, as
+// a RecyclerView does at its next layout, keeping a position's holder while its view type stays.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -35,6 +35,10 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.recyclerView = this;
         }
+        for (ViewHolder holder : holders) {
+            holder.position = NO_POSITION;
+        }
+        holders.clear();
         rebuild();
     }
 
@@ -53,20 +57,23 @@ public class RecyclerView extends LinearLayout {
 
     @SuppressWarnings("unchecked")
     void rebuild() {
-        for (ViewHolder holder : holders) {
-            holder.position = NO_POSITION;
-        }
+        List<ViewHolder> old = new ArrayList<>(holders);
         holders.clear();
         removeAllViews();
-        if (adapter == null) {
-            return;
-        }
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            int type = adapter.getItemViewType(i);
+            ViewHolder holder = i < old.size() && old.get(i).viewType == type ? old.set(i, null)
+                    : adapter.onCreateViewHolder(this, type);
+            holder.viewType = type;
             holder.position = i;
             holders.add(holder);
             addView(holder.itemView);
             adapter.onBindViewHolder(holder, i);
+        }
+        for (ViewHolder holder : old) {
+            if (holder != null) {
+                holder.position = NO_POSITION;
+            }
         }
     }
 
@@ -112,6 +119,7 @@ public class RecyclerView extends LinearLayout {
     /** The bound position is kept in b2_2, the holder's obfuscated name. */
     public abstract static class ViewHolder extends b2_2 {
         public final View itemView;
+        int viewType;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
