@@ -1,6 +1,5 @@
 package mande.ringtone.activity
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -19,6 +18,8 @@ import helper.LocalDatabase
 
 import com.google.firebase.auth.FirebaseAuth
 import com.lg.ringtone.R
+
+import app.click.SplashDialogClickListener
 
 import dialog.ThemedDialogBuilder
 
@@ -83,10 +84,10 @@ class SplashActivity : AppCompatActivity(), EnvatoListener {
         // exit button, since retrying cannot help.
         if (error_message == getString(R.string.err_internet_not_connected) || error_message == getString(R.string.err_server_not_connected)) {
             params.i = getString(R.string.retry)
-            params.j = DialogInterface.OnClickListener { _, _ -> loadInitialData() }
+            params.j = SplashDialogClickListener(this, 0)
         }
         params.g = getString(R.string.exit)
-        params.h = DialogInterface.OnClickListener { _, _ -> finish() }
+        params.h = SplashDialogClickListener(this, 1)
         builder.create().show()
     }
 
