@@ -5,4 +5,5 @@ public final class AltScrambleState {
     public static final Object lock = new Object();
     public static int index;
     public static long key;
+    public static int cursor, keyValue;
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class AttachListenersTask extends BaseTask {
+public final class AttachListenersTask extends il_2 {
     public final ViewGroup root;
     public final TouchDetector.TouchCallback touchListener;
     public final SdkContext tracker;
@@ -17,7 +17,7 @@ public final class AttachListenersTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void ﻛ() {
         SdkContext.attachTouchListener(this.root, this.touchListener);
         for (int i = 0; i < this.root.getChildCount(); i++) {
             View childAt = this.root.getChildAt(i);

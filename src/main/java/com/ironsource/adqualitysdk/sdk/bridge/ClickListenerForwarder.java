@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Moves click handling off the main thread.
  */
-public final class ClickListenerForwarder implements ClickListenerWrapper.ClickCallback {
+public final class ClickListenerForwarder implements ViewClickSource.ClickCallback {
 
-    public final ClickListenerWrapper.ClickCallback delegate;
+    public final ViewClickSource.ClickCallback delegate;
 
-    public ClickListenerForwarder(ClickListenerWrapper.ClickCallback delegate) {
+    public ClickListenerForwarder(ViewClickSource.ClickCallback delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onClick2(ClickListenerWrapper clickListener, View view) {
+    public final void onClick2(ViewClickSource clickListener, View view) {
         // Any exception from the delegate surfaces on the worker thread, not in the click.
-        ThreadUtils.runOffMainThread(new ViewClickTask(this, clickListener, view));
+        TaskRunner.runOffMainThread(new ViewClickTask(this, clickListener, view));
     }
 }

@@ -3,6 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Decoder state (lock and counters) of the hidden-string decoders.
 public final class DecodeLockC {
     public static final Object lock = new Object();
-    public static int index;
-    public static char lastChar;
+    public static int index, cursor;
+    public static char lastChar, keyValue;
 }

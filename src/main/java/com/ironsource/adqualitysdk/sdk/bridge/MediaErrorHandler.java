@@ -2,26 +2,28 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MediaErrorHandler implements MediaInfoListener.MediaInfoCallback {
+public final class MediaErrorHandler implements MediaPlayerWrapper.MediaInfoCallback {
 
-    public AdEventManager executionContext;
+    public EvalScope executionContext;
     public List extras;
-    public Scope executionParams;
-    public ConditionEvaluator executorFactory;
+    public dr executionParams;
+    public dn_2 executorFactory;
 
     public MediaErrorHandler() {
     }
 
     @Override
-    public final boolean onInfoEvent(MediaInfoListener listener, MediaPlayer mp,
+    public final boolean onInfoEvent(MediaPlayerWrapper listener, MediaPlayer mp,
                                      int what, int extra) {
         Object[] event = {this, listener, mp, what, extra};
 
         ArrayList rawEvent = ArgsBuilder.build(extras, event);
 
-        return executorFactory.evaluate(executionParams, executionContext, rawEvent).isTrue();
+        return executorFactory.evaluate(executionParams, executionContext, rawEvent).asBoolean();
     }
 }

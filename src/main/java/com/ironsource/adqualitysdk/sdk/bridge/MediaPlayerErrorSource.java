@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 
-public final class MediaPlayerErrorSource extends ListenerWrapper<MediaPlayer.OnCompletionListener> implements MediaPlayer.OnCompletionListener {
+public final class MediaPlayerErrorSource extends ValueHolder<MediaPlayer.OnCompletionListener> implements MediaPlayer.OnCompletionListener {
     public final CompletionCallback callback;
 
     public interface CompletionCallback {

@@ -6,20 +6,20 @@ import android.media.MediaPlayer;
  * Replays a seek-complete callback through the relay's listener, on whichever thread runs the
  * task.
  */
-public final class MediaPlayerPrepareTask extends BaseTask {
+public final class MediaPlayerPrepareTask extends il_2 {
 
     public final PlayerPreparedRelay owner;
-    public final SeekCompleteListener source;
+    public final MediaPlayerSource source;
     public final MediaPlayer player;
 
-    public MediaPlayerPrepareTask(PlayerPreparedRelay owner, SeekCompleteListener source, MediaPlayer player) {
+    public MediaPlayerPrepareTask(PlayerPreparedRelay owner, MediaPlayerSource source, MediaPlayer player) {
         this.owner = owner;
         this.source = source;
         this.player = player;
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         owner.listener.onSeekComplete2(source, player);
     }
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
 
-public final class MediaPlayerWrapper extends ListenerWrapper<MediaPlayer.OnInfoListener> implements MediaPlayer.OnInfoListener {
+public final class MediaPlayerWrapper extends ValueHolder<MediaPlayer.OnInfoListener> implements MediaPlayer.OnInfoListener {
     public final MediaInfoCallback callback;
     public static int cycleState = 1;
     public static int cycleCounter;

@@ -2,14 +2,16 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackTask extends BaseTask {
-    public final MediaErrorListener owner;
-    public final MediaInfoListener listener;
+import com.ironsource.adqualitysdk.sdk.i.a3_2;
+
+public final class PlaybackTask extends il_2 {
+    public final a3_2 owner;
+    public final MediaPlayerWrapper listener;
     public final MediaPlayer player;
     public final int arg1;
     public final int arg2;
 
-    public PlaybackTask(MediaErrorListener mediaErrorListener, MediaInfoListener mediaInfoListener, MediaPlayer mediaPlayer, int arg1, int arg2) {
+    public PlaybackTask(a3_2 mediaErrorListener, MediaPlayerWrapper mediaInfoListener, MediaPlayer mediaPlayer, int arg1, int arg2) {
         this.owner = mediaErrorListener;
         this.listener = mediaInfoListener;
         this.player = mediaPlayer;
@@ -18,7 +20,7 @@ public final class PlaybackTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
-        this.owner.delegate.onInfoEvent(this.listener, this.player, this.arg1, this.arg2);
+    public final void ﻛ() {
+        this.owner.a.onInfoEvent(this.listener, this.player, this.arg1, this.arg2);
     }
 }

@@ -2,19 +2,19 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlayerPreparedTask extends BaseTask {
+public final class PlayerPreparedTask extends il_2 {
     public final MediaPlayer player;
     public final MediaPreparedRelay parent;
-    public final MediaPlayerHost source;
+    public final PreparedListenerWrapper source;
 
-    public PlayerPreparedTask(MediaPreparedRelay relay, MediaPlayerHost source, MediaPlayer player) {
+    public PlayerPreparedTask(MediaPreparedRelay relay, PreparedListenerWrapper source, MediaPlayer player) {
         this.parent = relay;
         this.source = source;
         this.player = player;
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         this.parent.listener.onPreparedWrapped(this.source, this.player);
     }
 }

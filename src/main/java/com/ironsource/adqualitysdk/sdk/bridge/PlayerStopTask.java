@@ -2,19 +2,19 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlayerStopTask extends BaseTask {
+public final class PlayerStopTask extends il_2 {
     public final MediaEventForwarder owner;
-    public final MediaCompletionListener tracker;
+    public final MediaPlayerErrorSource tracker;
     public final MediaPlayer player;
 
-    public PlayerStopTask(MediaEventForwarder mediaEventForwarder, MediaCompletionListener mediaCompletionListener, MediaPlayer mediaPlayer) {
+    public PlayerStopTask(MediaEventForwarder mediaEventForwarder, MediaPlayerErrorSource mediaCompletionListener, MediaPlayer mediaPlayer) {
         this.owner = mediaEventForwarder;
         this.tracker = mediaCompletionListener;
         this.player = mediaPlayer;
     }
 
     @Override
-    public final void run() {
+    public final void ﻛ() {
         this.owner.delegate.onCompletion2(this.tracker, this.player);
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class TouchDetector extends ListenerWrapper<View.OnTouchListener> implements View.OnTouchListener {
+public final class TouchDetector extends ValueHolder<View.OnTouchListener> implements View.OnTouchListener {
     public static final char[] EmptyCharArray = new char[0];
     public final TouchCallback callback;
     public static int cycleState = 1;

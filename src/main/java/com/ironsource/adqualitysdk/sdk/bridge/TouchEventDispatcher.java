@@ -3,6 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,20 +12,20 @@ import java.util.List;
  * Routes a touch into a script handler; the handler's boolean result decides whether the touch is
  * consumed.
  */
-public final class TouchEventDispatcher implements TouchListenerWrapper.TouchCallback {
+public final class TouchEventDispatcher implements TouchDetector.TouchCallback {
 
-    public EventHandler handler;
-    public AdEventManager params;
+    public dn_2 handler;
+    public EvalScope params;
     public List argsTemplate;
-    public Scope context;
+    public dr context;
 
     public TouchEventDispatcher() {
     }
 
     @Override
-    public final boolean onTouch2(TouchListenerWrapper detector, View touchView, MotionEvent touchEvent) {
+    public final boolean onTouch2(TouchDetector detector, View touchView, MotionEvent touchEvent) {
         // The argument order this, detector, view, event is the order that argsTemplate refers to.
         ArrayList<Object> build = ArgsBuilder.build(argsTemplate, new Object[]{this, detector, touchView, touchEvent});
-        return handler.evaluate(params, context, build).asBoolean();
+        return handler.evaluate(context, params, build).asBoolean();
     }
 }

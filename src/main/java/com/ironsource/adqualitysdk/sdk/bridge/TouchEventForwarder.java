@@ -6,18 +6,18 @@ import android.view.View;
 /**
  * Moves touch handling off the main thread and never consumes the event.
  */
-public final class TouchEventForwarder implements TouchListenerWrapper.TouchCallback {
+public final class TouchEventForwarder implements TouchDetector.TouchCallback {
 
-    public final TouchListenerWrapper.TouchCallback delegate;
+    public final TouchDetector.TouchCallback delegate;
 
-    public TouchEventForwarder(TouchListenerWrapper.TouchCallback delegate) {
+    public TouchEventForwarder(TouchDetector.TouchCallback delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final boolean onTouch2(TouchListenerWrapper detector, View touchView, MotionEvent touchEvent) {
+    public final boolean onTouch2(TouchDetector detector, View touchView, MotionEvent touchEvent) {
         // The delegate runs asynchronously, so its return value cannot affect dispatch.
-        ThreadUtils.runOffMainThread(new TouchEventTask(this, detector, touchView, touchEvent));
+        TaskRunner.runOffMainThread(new TouchEventTask(this, detector, touchView, touchEvent));
         // Returning false lets the view's normal touch handling continue.
         return false;
     }

@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Runnable form of a touch callback, used to replay one touch on a worker thread.
  */
-public final class TouchEventTask extends BaseTask {
+public final class TouchEventTask extends il_2 {
 
     public final TouchEventForwarder wrapper;
-    public final TouchListenerWrapper detector;
+    public final TouchDetector detector;
     public final View touchView;
     public final MotionEvent touchEvent;
 
-    public TouchEventTask(TouchEventForwarder wrapper, TouchListenerWrapper detector, View touchView, MotionEvent touchEvent) {
+    public TouchEventTask(TouchEventForwarder wrapper, TouchDetector detector, View touchView, MotionEvent touchEvent) {
         this.wrapper = wrapper;
         this.detector = detector;
         this.touchView = touchView;
@@ -21,7 +21,7 @@ public final class TouchEventTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         // Runs the forwarder's delegate later, so the MotionEvent may already have been recycled
         // by the framework.
         wrapper.delegate.onTouch2(detector, touchView, touchEvent);

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-public final class ViewClickSource extends ListenerWrapper<View.OnClickListener> implements View.OnClickListener {
+public final class ViewClickSource extends ValueHolder<View.OnClickListener> implements View.OnClickListener {
     public final ClickCallback callback;
 
     public interface ClickCallback {

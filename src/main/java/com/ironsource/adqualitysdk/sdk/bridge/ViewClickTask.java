@@ -5,20 +5,20 @@ import android.view.View;
 /**
  * Runnable form of a click, replayed through the forwarder's delegate.
  */
-public final class ViewClickTask extends BaseTask {
+public final class ViewClickTask extends il_2 {
 
     public final ClickListenerForwarder owner;
-    public final ClickListenerWrapper clickListener;
+    public final ViewClickSource clickListener;
     public final View view;
 
-    public ViewClickTask(ClickListenerForwarder owner, ClickListenerWrapper clickListener, View view) {
+    public ViewClickTask(ClickListenerForwarder owner, ViewClickSource clickListener, View view) {
         this.owner = owner;
         this.clickListener = clickListener;
         this.view = view;
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         // Runs after the click has returned, so the view's state may have changed since.
         owner.delegate.onClick2(clickListener, view);
     }

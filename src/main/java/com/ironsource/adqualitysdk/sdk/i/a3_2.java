@@ -2,16 +2,20 @@ package com.ironsource.adqualitysdk.sdk.i;
 
 import android.media.MediaPlayer;
 
-public final class a3_2 implements gz.e_2 {
-    public final gz.e_2 a;
+import com.ironsource.adqualitysdk.sdk.bridge.MediaPlayerWrapper;
+import com.ironsource.adqualitysdk.sdk.bridge.PlaybackTask;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
-    public a3_2(gz.e_2 delegate) {
+public final class a3_2 implements MediaPlayerWrapper.MediaInfoCallback {
+    public final MediaPlayerWrapper.MediaInfoCallback a;
+
+    public a3_2(MediaPlayerWrapper.MediaInfoCallback delegate) {
         this.a = delegate;
     }
 
     @Override
-    public final boolean ﾇ(gz source, MediaPlayer player, int what, int extra) {
-        t_2.ﻐ(new z2_2(this, source, player, what, extra));
+    public final boolean onInfoEvent(MediaPlayerWrapper source, MediaPlayer player, int what, int extra) {
+        TaskRunner.runOffMainThread(new PlaybackTask(this, source, player, what, extra));
         return false;
     }
 }
