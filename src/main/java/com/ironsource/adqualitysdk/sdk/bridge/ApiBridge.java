@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -15,8 +17,8 @@ import org.json.JSONObject;
 public final class ApiBridge extends ArgumentReader {
     public static final char[] ENCODED_CHARS = {};
 
-    public final Object addCallback(AdEventManager adEventManager, List<Object> args, Scope executionScope) {
-        ConditionEvaluator function = get(args, 0, ConditionEvaluator.class);
+    public final Object addCallback(EvalScope adEventManager, List<Object> args, dr executionScope) {
+        dn_2 function = get(args, 0, dn_2.class);
         if (function != null) {
             EventBridge.EventRequest request = new EventBridge.EventRequest();
             request.evaluator = function;
@@ -86,7 +88,7 @@ public final class ApiBridge extends ArgumentReader {
         return null;
     }
 
-    public static Object dispatchEvent(AdEventManager adEventManager, List<Object> args) {
+    public static Object dispatchEvent(EvalScope adEventManager, List<Object> args) {
         adEventManager.dispatchByType(
                 get(args, 0, String.class),
                 get(args, 1, JSONObject.class));
@@ -109,11 +111,11 @@ public final class ApiBridge extends ArgumentReader {
         return new DbStore();
     }
 
-    public static Object getContext(AdEventManager adEventManager) {
+    public static Object getContext(EvalScope adEventManager) {
         return adEventManager.getContext();
     }
 
-    public static Object getBridge(AdEventManager adEventManager) {
+    public static Object getBridge(EvalScope adEventManager) {
         return adEventManager.getEventSink();
     }
 
@@ -129,7 +131,7 @@ public final class ApiBridge extends ArgumentReader {
         return ActivityTracker.getInstance().getActivity();
     }
 
-    public static String getConfigName(AdEventManager manager) {
+    public static String getConfigName(EvalScope manager) {
         return manager.getEventSink().getName();
     }
 
@@ -137,25 +139,25 @@ public final class ApiBridge extends ArgumentReader {
         return AdQualityManager.getInstance().getConfigJson();
     }
 
-    public static String getSessionId(AdEventManager adEventManager) {
+    public static String getSessionId(EvalScope adEventManager) {
         return adEventManager.getRegistry().getId();
     }
 
-    public static String getPlacementId(AdEventManager adEventManager) {
+    public static String getPlacementId(EvalScope adEventManager) {
         return adEventManager.getEventSink().getType();
     }
 
-    public static String getUserId(AdEventManager adEventManager) {
+    public static String getUserId(EvalScope adEventManager) {
         return adEventManager.getEventSink().getLabel();
     }
 
-    public static String getAdId(AdEventManager adEventManager) {
+    public static String getAdId(EvalScope adEventManager) {
         return adEventManager.getEventSink().getSource();
     }
 
     public static JSONObject getSessionInfoJson() {
         ConfigSnapshot snapshot = getSessionInfo();
-        return JsonUtils.buildMetrics(snapshot.getClicks(), snapshot.getViews(), snapshot.getDuration(), snapshot.getStartTime());
+        return JsonListParser.buildMetrics(snapshot.getClicks(), snapshot.getViews(), snapshot.getDuration(), snapshot.getStartTime());
     }
 
     public static long getSessionDuration() {
@@ -166,7 +168,7 @@ public final class ApiBridge extends ArgumentReader {
         return SdkContext.getInstance().getSnapshot();
     }
 
-    public static JSONObject getJsonParams(AdEventManager manager) {
+    public static JSONObject getJsonParams(EvalScope manager) {
         return manager.buildDeviceInfo();
     }
 

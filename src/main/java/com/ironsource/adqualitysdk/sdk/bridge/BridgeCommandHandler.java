@@ -141,7 +141,7 @@ public class BridgeCommandHandler extends ArgumentReader implements Invocable {
     }
 
     @Override
-    public final Object invoke(String str, List<Object> list, CallContext callContext) {
+    public final Object invoke(String str, List<Object> list, ch_2 callContext) {
         flowCounter = (flowState + 17) % 128;
         int hashCode = str.hashCode();
         int i = 12;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import bridge.BridgeCall;
 
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import java.util.List;
 
 /*
@@ -20,16 +22,16 @@ public final class BridgeFunctions extends ArgumentReader {
     /**
      * @return a task to be executed
      */
-    public final BaseTask buildCall(
-            final AdEventManager adEventManager,
+    public final il_2 buildCall(
+            final EvalScope adEventManager,
             final List<Object> args,
-            final Scope scope) {
+            final dr scope) {
         phaseAlt = (phase + 51) % 128;
         try {
-            if (hasArg(args, 0, BaseTask.class)) {
-                return getArg(args, 0, BaseTask.class); // already a task, returned as is
+            if (hasArg(args, 0, il_2.class)) {
+                return getArg(args, 0, il_2.class); // already a task, returned as is
             }
-            final ConditionEvaluator evaluator = getArg(args, 0, ConditionEvaluator.class);
+            final dn_2 evaluator = getArg(args, 0, dn_2.class);
             final List<Object> subArgs;
             if (args.size() > 2) {
                 phaseAlt = (phase + 67) % 128;
@@ -104,7 +106,7 @@ public final class BridgeFunctions extends ArgumentReader {
                 }
                 message = new String(decoded);
             }
-            ErrorNotifier.notify(
+            ErrorLogger.logError(
                     tag,
                     message.intern(),
                     e);
@@ -127,15 +129,15 @@ public final class BridgeFunctions extends ArgumentReader {
     }
 
     public final Object forwardFirst(
-            final AdEventManager adEventManager,
+            final EvalScope adEventManager,
             final List<Object> args,
-            final Scope scope) {
+            final dr scope) {
         phaseAlt = (phase + 13) % 128;
         if (phaseAlt % 2 != 0) {
-            ThreadUtils.postToWorker(buildCall(adEventManager, args, scope));
+            TaskRunner.postToWorker(buildCall(adEventManager, args, scope));
             int a = 1 / 0;
         } else {
-            ThreadUtils.postToWorker(buildCall(adEventManager, args, scope));
+            TaskRunner.postToWorker(buildCall(adEventManager, args, scope));
         }
         phaseAlt = (phase + 79) % 128;
         if (phaseAlt % 2 != 0) {
@@ -146,11 +148,11 @@ public final class BridgeFunctions extends ArgumentReader {
     }
 
     public final Object forwardSecond(
-            final AdEventManager adEventManager,
+            final EvalScope adEventManager,
             final List<Object> args,
-            final Scope scope) {
+            final dr scope) {
         phase = (phaseAlt + 87) % 128;
-        ThreadUtils.runOffMainThread(buildCall(adEventManager, args, scope));
+        TaskRunner.runOffMainThread(buildCall(adEventManager, args, scope));
         phaseAlt = (phase + 109) % 128;
         if (phaseAlt % 2 != 0) {
             int a = 79 / 0;
@@ -159,11 +161,11 @@ public final class BridgeFunctions extends ArgumentReader {
     }
 
     public final Object forwardThird(
-            final AdEventManager adEventManager,
+            final EvalScope adEventManager,
             final List<Object> args,
-            final Scope scope) {
+            final dr scope) {
         phase = (phaseAlt + 49) % 128;
-        ThreadUtils.postToMain(buildCall(adEventManager, args, scope));
+        TaskRunner.postToMain(buildCall(adEventManager, args, scope));
         phase = (phaseAlt + 79) % 128;
         if (phase % 2 == 0) {
             throw null;
@@ -173,11 +175,11 @@ public final class BridgeFunctions extends ArgumentReader {
     }
 
     public final Object forwardFourth(
-            final AdEventManager adEventManager,
+            final EvalScope adEventManager,
             final List<Object> args,
-            final Scope scope) {
+            final dr scope) {
         phase = (phaseAlt + 97) % 128;
-        ThreadUtils.runOnMainThread(buildCall(adEventManager, args, scope));
+        TaskRunner.runOnMainThread(buildCall(adEventManager, args, scope));
         phase = (phaseAlt + 85) % 128;
         if (phase % 2 == 0) {
             throw null;
@@ -187,32 +189,32 @@ public final class BridgeFunctions extends ArgumentReader {
     }
 
     public final Object forwardWithCount(
-            final AdEventManager adEventManager,
+            final EvalScope adEventManager,
             final List<Object> args,
-            final Scope scope) {
+            final dr scope) {
         phase = (phaseAlt + 43) % 128;
         if (phase % 2 == 0) {
-            ThreadUtils.postDelayedToWorker(buildCall(adEventManager, args, scope),
+            TaskRunner.postDelayedToWorker(buildCall(adEventManager, args, scope),
                     toLongArg(args));
             throw null;
         }
-        ThreadUtils.postDelayedToWorker(buildCall(adEventManager, args, scope),
+        TaskRunner.postDelayedToWorker(buildCall(adEventManager, args, scope),
                 toLongArg(args));
         phaseAlt = (phase + 25) % 128;
         return null;
     }
 
     public final Object forwardWithCountAlt(
-            final AdEventManager adEventManager,
+            final EvalScope adEventManager,
             final List<Object> args,
-            final Scope scope) {
+            final dr scope) {
         phaseAlt = (phase + 33) % 128;
         if (phaseAlt % 2 != 0) {
-            ThreadUtils.postDelayedToMain(buildCall(adEventManager, args, scope),
+            TaskRunner.postDelayedToMain(buildCall(adEventManager, args, scope),
                     toLongArg(args));
             throw null;
         }
-        ThreadUtils.postDelayedToMain(buildCall(adEventManager, args, scope),
+        TaskRunner.postDelayedToMain(buildCall(adEventManager, args, scope),
                 toLongArg(args));
         phase = (phaseAlt + 45) % 128;
         return null;

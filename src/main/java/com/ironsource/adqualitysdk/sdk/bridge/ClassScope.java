@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ClassScope {
+    // Identifies this run of the module.
+    public final String id = java.util.UUID.randomUUID().toString();
 
     public ClassInfo info;
     public ClassScope parent;
@@ -119,5 +121,9 @@ public final class ClassScope {
             scope = scope.parent;
         } while (scope != null);
         return null;
+    }
+
+    public final String getId() {
+        return id;
     }
 }

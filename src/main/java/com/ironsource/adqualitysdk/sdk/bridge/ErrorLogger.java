@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.util.Log;
 
+import org.json.JSONObject;
+
 // Error log of the SDK.
 public final class ErrorLogger {
 
@@ -11,5 +13,10 @@ public final class ErrorLogger {
 
     public static void log(String tag, String message, Throwable error, boolean report) {
         Log.e(tag, message, error);
+    }
+
+    // An error a script reports, with its details.
+    public static void logError(String moduleTag, String name, String tag, Throwable error, JSONObject details, boolean report) {
+        Log.e(tag, moduleTag + ' ' + name + (details != null ? " " + details : ""), error);
     }
 }

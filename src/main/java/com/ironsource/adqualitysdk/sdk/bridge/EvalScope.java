@@ -1,8 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
 import org.json.JSONObject;
 
-// The module a script runs in, as the syntax tree sees it; AdEventManager is the one in use.
+// The module a script runs in, as the syntax tree and the native functions see it; AdEventManager
+// is the one in use.
 public interface EvalScope {
     String buildLogTag();
 
@@ -19,4 +24,16 @@ public interface EvalScope {
     JSONObject getExtras();
 
     void setExtras(JSONObject extras);
+
+    dr getBroker();
+
+    BridgeInfo getEventSink();
+
+    Context getContext();
+
+    JSONObject buildDeviceInfo();
+
+    void dispatchByType(String tag, JSONObject payload);
+
+    void addListener(EventListener listener);
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Logs exceptions with contextual details from the bridge layer.
  */
 public final class ExceptionLogBridge extends ArgumentReader {
-    public static Object logException(AdEventManager manager, List<Object> args) {
+    public static Object logException(EvalScope manager, List<Object> args) {
         String tag = get(args, 0, String.class);
         String prefix = manager.buildLogTag();
         // Decodes an embedded string that is placed between the prefix and the tag hash.

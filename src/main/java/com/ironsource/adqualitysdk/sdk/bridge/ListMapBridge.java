@@ -11,15 +11,15 @@ import java.util.List;
 public final class ListMapBridge extends ArgumentReader {
     public static final int[] KEYS = {};
 
-    public final Object filterList(AdEventManager manager, List<Object> args) {
+    public final Object filterList(EvalScope manager, List<Object> args) {
         List<Object> list = get(args, 0, List.class);
         try {
-            ConditionEvaluator function = get(args, 1, ConditionEvaluator.class);
+            dn_2 function = get(args, 1, dn_2.class);
             List<Object> callbackArgs = new ArrayList<>();
-            AdEventManager target = manager;
+            EvalScope target = manager;
             if (args.size() > 2) {
-                if (has(args, 2, AdEventManager.class)) {
-                    target = get(args, 2, AdEventManager.class);
+                if (has(args, 2, EvalScope.class)) {
+                    target = get(args, 2, EvalScope.class);
                     if (args.size() > 3) {
                         callbackArgs = tail(3, args);
                     }
@@ -31,28 +31,28 @@ public final class ListMapBridge extends ArgumentReader {
             List<Object> filteredList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 callbackArgs.add(0, list.get(i));
-                if (function.evaluate(target.getBroker(), target, callbackArgs).isTrue()) {
+                if (function.evaluate(target.getBroker(), target, callbackArgs).asBoolean()) {
                     filteredList.add(list.get(i));
                 }
                 callbackArgs.remove(0);
             }
             return filteredList;
         } catch (Exception e) {
-            ErrorNotifier.notifyError(manager.buildLogTag(),
+            ErrorLogger.logError(manager.buildLogTag(),
                     decode(28 - (ViewConfiguration.getPressedStateDuration() >> 16), new int[]{}).intern(), e);
         }
         return list;
     }
 
-    public final Object mapList(AdEventManager manager, List<Object> args) {
+    public final Object mapList(EvalScope manager, List<Object> args) {
         List<Object> list = get(args, 0, List.class);
         try {
-            ConditionEvaluator function = get(args, 1, ConditionEvaluator.class);
+            dn_2 function = get(args, 1, dn_2.class);
             List<Object> cbArgs = new ArrayList<>();
-            AdEventManager target = manager;
+            EvalScope target = manager;
             if (args.size() > 2) {
-                if (has(args, 2, AdEventManager.class)) {
-                    target = get(args, 2, AdEventManager.class);
+                if (has(args, 2, EvalScope.class)) {
+                    target = get(args, 2, EvalScope.class);
                     if (args.size() > 3) {
                         cbArgs = tail(3, args);
                     }
@@ -69,13 +69,13 @@ public final class ListMapBridge extends ArgumentReader {
             }
             return processedList;
         } catch (Exception e) {
-            ErrorNotifier.notifyError(manager.buildLogTag(),
+            ErrorLogger.logError(manager.buildLogTag(),
                     decode(33 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), new int[]{}).intern(), e);
         }
         return list;
     }
 
-    public final Object executeMap(AdEventManager manager, List<Object> args) {
+    public final Object executeMap(EvalScope manager, List<Object> args) {
         mapList(manager, args);
         return null;
     }

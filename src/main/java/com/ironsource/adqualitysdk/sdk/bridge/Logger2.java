@@ -8,4 +8,16 @@ public final class Logger2 {
     public static void log(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

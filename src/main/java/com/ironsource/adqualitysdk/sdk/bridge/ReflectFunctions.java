@@ -8,18 +8,18 @@ public final class ReflectFunctions extends ArgumentReader {
         ReflectionFilter reflectionFilter = get(list, 1, ReflectionFilter.class);
         Object obj = list.get(0);
         if (obj instanceof Class) {
-            return EventRegistry.findMethods(get(list, 0, Class.class), reflectionFilter);
+            return ClassScope.findMethods(get(list, 0, Class.class), reflectionFilter);
         }
-        return EventRegistry.findMethods(get(list, 0, Object.class).getClass(), reflectionFilter);
+        return ClassScope.findMethods(get(list, 0, Object.class).getClass(), reflectionFilter);
     }
 
     public static Method getMethod(List<Object> list) {
         ReflectionFilter reflectionFilter = get(list, 1, ReflectionFilter.class);
         Object obj = list.get(0);
         if (obj instanceof Class) {
-            return EventRegistry.findMethod(get(list, 0, Class.class), reflectionFilter);
+            return ClassScope.findMethod(get(list, 0, Class.class), reflectionFilter);
         }
-        return EventRegistry.findMethod(get(list, 0, Object.class).getClass(), reflectionFilter);
+        return ClassScope.findMethod(get(list, 0, Object.class).getClass(), reflectionFilter);
     }
 
     public static ReflectionFilter.ConfigBuilder createBuilder() {

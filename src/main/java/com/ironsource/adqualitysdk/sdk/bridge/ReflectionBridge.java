@@ -53,7 +53,7 @@ public final class ReflectionBridge extends ArgumentReader {
         return new ArrayList<>();
     }
 
-    public static FieldMatcher.FieldMatcherBuilder getMatchKind() {
+    public static FieldMatcher.CommandHandler getMatchKind() {
         return ReflectionProvider.getInstance().getMethodCache().newMatcherBuilder();
     }
 }

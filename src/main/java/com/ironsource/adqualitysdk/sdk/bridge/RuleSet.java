@@ -20,7 +20,7 @@ public class RuleSet {
         return filter;
     }
 
-    public final RequestConfig resolve(FieldMatcher fieldMatcher) {
+    public final RequestConfig resolve(ClientRequest fieldMatcher) {
         return router.build(fieldMatcher, arguments, mode);
     }
 

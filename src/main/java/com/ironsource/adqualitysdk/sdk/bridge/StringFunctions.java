@@ -14,9 +14,9 @@ public final class StringFunctions extends ArgumentReader {
             matchNotFound = true;
         }
         if (list.get(1) instanceof String) {
-            return ClassNameUtil.findFirstMatch(str, get(list, 1, String.class), matchNotFound);
+            return ClassNameUtil.findFirst(str, get(list, 1, String.class), matchNotFound);
         }
-        return ClassNameUtil.findFirstInArray(str, new JSONArray(get(list, 1, List.class)), matchNotFound);
+        return ClassNameUtil.findFirstForPatterns(str, new JSONArray(get(list, 1, List.class)), matchNotFound);
     }
 
     public static List<String> findMatches(List<Object> list) {
@@ -28,9 +28,9 @@ public final class StringFunctions extends ArgumentReader {
     public static List<String> splitString(List<Object> list) {
         String str = get(list, 0, String.class);
         if (list.get(1) instanceof String) {
-            return ClassNameUtil.findAllMatches(str, get(list, 1, String.class));
+            return ClassNameUtil.findAll(str, get(list, 1, String.class));
         }
-        return ClassNameUtil.findAllInArray(str, new JSONArray(get(list, 1, List.class)));
+        return ClassNameUtil.findAllForPatterns(str, new JSONArray(get(list, 1, List.class)));
     }
 
     public static int indexOfText(List<Object> list) {

@@ -5,7 +5,7 @@ public final class TableCipher {
     public static int counterB;
     public static int counterC;
     public static final Object lock = new Object();
-    public static int index, left, right, prevValue, keyValue;
+    public static int index, left, right, prevValue, keyValue, cursor;
 
     public static void reverse(int[] values) {
         for (int i = 0; i < values.length / 2; i++) {
@@ -19,5 +19,14 @@ public final class TableCipher {
     public static int mix(int value) {
         int[][] tables = CipherTables.instance.tables;
         return (tables[0][value >>> 24] + tables[1][value >>> 16 & 0xff] ^ tables[2][value >>> 8 & 0xff]) + tables[3][value & 0xff];
+    }
+
+    // The decoders call the two steps under these names too.
+    public static void reverseInPlace(int[] values) {
+        reverse(values);
+    }
+
+    public static int transformWord(int value) {
+        return mix(value);
     }
 }

@@ -29,6 +29,9 @@ public class InterpreterTest {
         final ClassScope registry;
         final AppConfig config;
         final ch_2 session = (name, args) -> { };
+        final dr broker = new dr();
+        final List<String> dispatched = new java.util.ArrayList<>();
+        JSONObject extras;
 
         Module(Map<String, dn_2> functions, Map<String, ActionHandler> natives) {
             registry = new ClassScope(new ClassInfo("module", List.of(), Map.of(), functions, List.of()), null);
@@ -60,10 +63,34 @@ public class InterpreterTest {
         }
 
         public JSONObject getExtras() {
-            return null;
+            return extras;
         }
 
         public void setExtras(JSONObject extras) {
+            this.extras = extras;
+        }
+
+        public dr getBroker() {
+            return broker;
+        }
+
+        public BridgeInfo getEventSink() {
+            return null;
+        }
+
+        public android.content.Context getContext() {
+            return null;
+        }
+
+        public JSONObject buildDeviceInfo() {
+            return new JSONObject();
+        }
+
+        public void dispatchByType(String tag, JSONObject payload) {
+            dispatched.add(tag);
+        }
+
+        public void addListener(EventListener listener) {
         }
     }
 

@@ -1,0 +1,32 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+// The SDK's state once it starts: the configuration it runs with and what it reports of itself.
+// The start-up that fills it is not in the recovered code.
+public final class AdQualityManager {
+    private static final AdQualityManager instance = new AdQualityManager();
+    public volatile JSONObject configJson = new JSONObject();
+    public volatile boolean ready, available;
+    public volatile double score;
+
+    public static AdQualityManager getInstance() {
+        return instance;
+    }
+
+    public final JSONObject getConfigJson() {
+        return configJson;
+    }
+
+    public final boolean isReady() {
+        return ready;
+    }
+
+    public final boolean isAvailable() {
+        return available;
+    }
+
+    public final double getScore() {
+        return score;
+    }
+}
