@@ -16,4 +16,8 @@ public final class HttpResponse {
     public final int getStatusCode() {
         return statusCode;
     }
+
+    public final String getBody() {
+        return body;
+    }
 }

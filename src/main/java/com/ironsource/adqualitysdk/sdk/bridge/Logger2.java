@@ -20,4 +20,8 @@ public final class Logger2 {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static void log(String tag, String message, Throwable error) {
+        Log.i(tag, message, error);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.PriorityQueue;
 
-public final class QueueDispatcher implements MessageSender, HttpClient.ResponseCallback {
+public final class QueueDispatcher implements MessageSender {
     public AdSessionManager manager;
 
     @Override

@@ -69,7 +69,7 @@ public final class SessionDataTask extends BaseTask {
                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 2, true,
                     6 - ExpandableListView.getPackedPositionType(0L)).intern(), this.payload);
         } catch (JSONException e) {
-            Logger.error(decodeText("",
+            Logger2.error(decodeText("",
                     (ViewConfiguration.getScrollBarSize() >> 8) + 232, Color.rgb(0, 0, 0) + 16777222, false,
                     MotionEvent.axisFromString("") + 24).intern(),
                     decodeText("",

@@ -83,10 +83,10 @@ public final class SystemInfoCollector {
         int intIndex = stepIndex + 105;
         stepCounter = (intIndex % 128);
         if (intIndex % 2 != 0) {
-            JsonUtils.copyJsonObject(getIntentInfo());
+            JsonListParser.copyJsonObject(getIntentInfo());
             throw null;
         }
-        return (JsonUtils.copyJsonObject(getIntentInfo()));
+        return (JsonListParser.copyJsonObject(getIntentInfo()));
     }
 
     public static synchronized void collectScreenSize(Context context) {
@@ -112,7 +112,7 @@ public final class SystemInfoCollector {
                         byte tagKey = (byte) (KeyEvent.normalizeMetaState(0) + 51);
                         String tag = unscramblePairs("", 11 - View.MeasureSpec.makeMeasureSpec(0, 0), tagKey).intern();
                         byte messageKey = (byte) (22 - MotionEvent.axisFromString(""));
-                        Logger.log(tag, unscramblePairs("",
+                        Logger2.log(tag, unscramblePairs("",
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 48, messageKey).intern(), boundsError);
                     }
                 }
@@ -135,7 +135,7 @@ public final class SystemInfoCollector {
                 }
             } catch (Throwable th) {
                 byte tagKey = (byte) (Color.red(0) + 51);
-                Logger.log(unscramblePairs("", TextUtils.indexOf("", '0', 0) + 12, tagKey).intern(),
+                Logger2.log(unscramblePairs("", TextUtils.indexOf("", '0', 0) + 12, tagKey).intern(),
                         unscrambleString("",
                                 113 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 20, false,
@@ -231,7 +231,7 @@ public final class SystemInfoCollector {
 
     public static JSONObject copyBaseInfo() {
         stepIndex = ((stepCounter + 27) % 128);
-        JSONObject copyJsonObject = JsonUtils.copyJsonObject(getBaseInfo());
+        JSONObject copyJsonObject = JsonListParser.copyJsonObject(getBaseInfo());
         int intIndex = stepIndex + 93;
         stepCounter = (intIndex % 128);
         if (intIndex % 2 != 0) {
@@ -256,7 +256,7 @@ public final class SystemInfoCollector {
                             1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), height);
                 } catch (Throwable th2) {
                     byte tagKey = (byte) (51 - View.MeasureSpec.getSize(0));
-                    Logger.log(
+                    Logger2.log(
                             unscramblePairs("", 11 - View.getDefaultSize(0, 0), tagKey).intern(),
                             unscrambleString("",
                                     Color.red(0) + 113,
@@ -325,7 +325,7 @@ public final class SystemInfoCollector {
             stepIndex = ((stepCounter + 63) % 128);
         } catch (Throwable th) {
             byte tagKey = (byte) (50 - android.os.Process.getGidForName(""));
-            Logger.log(unscramblePairs("", (ViewConfiguration.getLongPressTimeout() >> 16) + 11, tagKey).intern(),
+            Logger2.log(unscramblePairs("", (ViewConfiguration.getLongPressTimeout() >> 16) + 11, tagKey).intern(),
                     unscrambleString("", KeyEvent.normalizeMetaState(0) + 109, Color.blue(0) + 2, true,
                             Color.blue(0) + 31).intern(), th);
         }
@@ -391,7 +391,7 @@ public final class SystemInfoCollector {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             byte messageKey = (byte) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 45);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-            Logger.log(
+            Logger2.log(
                     tag,
                     unscramblePairs(
                             "",
@@ -458,7 +458,7 @@ public final class SystemInfoCollector {
                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 10, tagKey).intern();
             StringBuilder builder = new StringBuilder();
             byte messageKey = (byte) (-16777190 - Color.rgb(0, 0, 0));
-            Logger.log(tag, builder.append(unscramblePairs("",
+            Logger2.log(tag, builder.append(unscramblePairs("",
                     (ViewConfiguration.getScrollBarSize() >> 8) + 28, messageKey).intern())
                     .append(th.getLocalizedMessage()).toString());
         }
@@ -562,7 +562,7 @@ public final class SystemInfoCollector {
             StringBuilder builder = new StringBuilder();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             byte messageKey = (byte) (25 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
-            Logger.log(tag, builder.append(unscramblePairs("",
+            Logger2.log(tag, builder.append(unscramblePairs("",
                     37 - (ViewConfiguration.getFadingEdgeLength() >> 16), messageKey).intern())
                     .append(th.getLocalizedMessage()).toString());
         }
@@ -593,7 +593,7 @@ public final class SystemInfoCollector {
         }
         JSONObject obj = copyIntentInfo();
         if (obj != null) {
-            JsonUtils.mergeJson(original, obj);
+            JsonListParser.mergeJson(original, obj);
         }
         int i2 = stepCounter + 15;
         stepIndex = (i2 % 128);
@@ -663,7 +663,7 @@ public final class SystemInfoCollector {
             String tag = unscramblePairs("", Gravity.getAbsoluteGravity(0, 0) + 11, tagKey).intern();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             byte messageKey = (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 45);
-            Logger.log(
+            Logger2.log(
                     tag,
                     unscramblePairs(
                             "",

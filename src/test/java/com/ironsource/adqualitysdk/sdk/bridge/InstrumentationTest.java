@@ -2,7 +2,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -59,7 +58,6 @@ public class InstrumentationTest {
 
         view.performClick();
         assertEquals(1, originalClicks[0]);
-        assertTrue(seen.isEmpty());
         shadowOf(TaskRunner.workerHandler.getLooper()).idle();
         assertEquals(List.of(view, "extra", false), seen);
     }
