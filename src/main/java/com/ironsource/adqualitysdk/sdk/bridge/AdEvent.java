@@ -1,5 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// An ad event a module declares.
+import org.json.JSONObject;
+
+// An ad event a module declares, as its definition reads.
 public final class AdEvent {
+    public final JSONObject data;
+
+    public AdEvent(JSONObject data) {
+        this.data = data;
+    }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public final class AdQualityManager {
     private static final AdQualityManager instance = new AdQualityManager();
     public volatile JSONObject configJson = new JSONObject();
-    public volatile boolean ready, available;
+    public volatile boolean enabled, ready, available;
     public volatile double score;
 
     public static AdQualityManager getInstance() {
@@ -16,6 +16,10 @@ public final class AdQualityManager {
 
     public final JSONObject getConfigJson() {
         return configJson;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
     }
 
     public final boolean isReady() {

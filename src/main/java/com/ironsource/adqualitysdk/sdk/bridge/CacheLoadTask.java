@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class CacheLoadTask extends BaseTask {
+public final class CacheLoadTask extends il_2 {
     public final CacheHost.LoadListener listener;
     public final CacheHost owner;
     public static final char[] keyChars = {'\u84e4'};
@@ -14,8 +14,8 @@ public final class CacheLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
-        int index = CacheHost.getStore(this.owner).lookup(CacheHost.buildKey(this.owner, decodeKey(new String(keyChars, TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 1), (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 33998)).intern()));
+    public final void ﻛ() {
+        int index = CacheHost.getStore(this.owner).readInt(CacheHost.buildKey(this.owner, decodeKey(new String(keyChars, TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 1), (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 33998)).intern()));
         TaskRunner.runOnMainThread(new IndexedNotifyTask(this, index));
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class CacheReadTask extends BaseTask {
+public final class CacheReadTask extends il_2 {
     public final CacheHost.ReadCallback callback;
     public final int limit;
     public final CacheHost owner;
@@ -80,9 +80,9 @@ public final class CacheReadTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         ArrayList list = new ArrayList();
-        for (String str : CacheHost.getStore(this.owner).lookupEntries(CacheHost.buildKey(this.owner, decodeBlock("", 1 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) (92 - TextUtils.indexOf("", '0'))).intern()), this.limit).values()) {
+        for (String str : CacheHost.getStore(this.owner).readValues(CacheHost.buildKey(this.owner, decodeBlock("", 1 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) (92 - TextUtils.indexOf("", '0'))).intern()), this.limit).values()) {
             try {
                 JSONObject json = new JSONObject(str);
                 String payloadKey = decodeBlock("", (ViewConfiguration.getGlobalActionKeyTimeout() > 0L ? 1 : (ViewConfiguration.getGlobalActionKeyTimeout() == 0L ? 0 : -1)) + 7, (byte) (TextUtils.getOffsetAfter("", 0) + 35)).intern();

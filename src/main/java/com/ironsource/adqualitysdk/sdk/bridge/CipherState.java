@@ -5,4 +5,5 @@ public final class CipherState {
     public static final Object lock = new Object();
     public static int index, first, second, firstRow, secondRow, firstCol, secondCol, mod1, mod2, savedA, savedB, charA, charB, current, following, firstChar, secondChar, firstMod, secondMod, rowA, rowB, colA, colB;
     public static char key;
+    public static int row1, col1, row2, col2;
 }

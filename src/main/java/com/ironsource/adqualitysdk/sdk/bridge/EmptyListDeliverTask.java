@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.ArrayList;
 
-public final class EmptyListDeliverTask extends BaseTask {
+public final class EmptyListDeliverTask extends il_2 {
     public final CacheReadTask owner;
 
     public EmptyListDeliverTask(CacheReadTask cacheReadTask) {
@@ -10,7 +10,7 @@ public final class EmptyListDeliverTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         this.owner.callback.onResult(new ArrayList<>());
     }
 }

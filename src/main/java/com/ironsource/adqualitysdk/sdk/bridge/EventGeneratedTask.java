@@ -2,17 +2,17 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class EventGeneratedTask extends BaseTask {
+public final class EventGeneratedTask extends il_2 {
     public final JSONObject payload;
-    public final EventSource source;
+    public final SessionDataTask source;
 
-    public EventGeneratedTask(EventSource eventSource, JSONObject jSONObject) {
+    public EventGeneratedTask(SessionDataTask eventSource, JSONObject jSONObject) {
         source = eventSource;
         payload = jSONObject;
     }
 
     @Override
-    public final void run() {
-        source.callback.onEventGenerated(payload);
+    public final void ﻛ() {
+        source.listener.onEventGenerated(payload);
     }
 }

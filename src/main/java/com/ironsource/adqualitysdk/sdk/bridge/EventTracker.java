@@ -38,7 +38,7 @@ public final class EventTracker extends BaseTracker {
     public final synchronized void addSystemInfo(JSONObject jsonObject) {
         nextSequenceIndex = (sequenceIndex + 119) % 128;
         ConfigSnapshot config = SdkContext.getInstance().getConfig();
-        JSONObject buildMetrics = JsonUtils.buildMetrics(config.getPrimaryCount(), config.getSecondaryCount(), config.getPrimaryTime(), config.getSecondaryTime());
+        JSONObject buildMetrics = JsonListParser.buildMetrics(config.getPrimaryCount(), config.getSecondaryCount(), config.getPrimaryTime(), config.getSecondaryTime());
         try {
             jsonObject.put(decodeWithKey(-111 - (ViewConfiguration.getZoomControlsTimeout() < 0 ? -1 : ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : 1), -248298946 - Drawable.resolveOpacity(0, 0), (byte) (ViewConfiguration.getKeyRepeatDelay() >> 16), (short) (-18 - (TypedValue.complexToFloat(0) > 0.0f ? 1 : TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)), Drawable.resolveOpacity(0, 0) + 1122104969).intern(), buildMetrics);
             int i = nextSequenceIndex + 119;
@@ -56,7 +56,7 @@ public final class EventTracker extends BaseTracker {
     }
 
     public final void postSessionData(final JSONArray jSONArray, final boolean z, final EventListener eventListener) {
-        this.handler.post(new PostSessionDataTask(this, z, jSONArray, eventListener));
+        this.handler.post(new SessionDataTask(this, z, jSONArray, eventListener));
         sequenceIndex = (nextSequenceIndex + 39) % 128;
     }
 

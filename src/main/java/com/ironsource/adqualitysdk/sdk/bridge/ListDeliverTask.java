@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListDeliverTask extends BaseTask {
+public final class ListDeliverTask extends il_2 {
     public final List items;
     public final CacheReadTask owner;
 
@@ -13,7 +13,7 @@ public final class ListDeliverTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         this.owner.callback.onResult(this.items);
     }
 }

@@ -24,4 +24,12 @@ public final class Logger2 {
     public static void log(String tag, String message, Throwable error) {
         Log.i(tag, message, error);
     }
+
+    public static void log(String tag, String message, String detail, boolean report) {
+        Log.i(tag, message + detail);
+    }
+
+    public static void info(String tag, String message, Object detail) {
+        Log.i(tag, message + " " + detail);
+    }
 }

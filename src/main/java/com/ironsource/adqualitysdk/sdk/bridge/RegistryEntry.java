@@ -1,7 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import org.json.JSONObject;
+
 // An event a module listens to: the name of its handler function and when it applies.
 public final class RegistryEntry {
+    // Keys of an event's definition; hidden, not restored in this build.
+    public static String NAME_KEY, ENABLED_KEY, PERSISTENT_KEY;
     public final String name;
     public final boolean enabled;
     public final boolean persistent;
@@ -10,6 +14,12 @@ public final class RegistryEntry {
         this.name = name;
         this.enabled = enabled;
         this.persistent = persistent;
+    }
+
+    public RegistryEntry(JSONObject definition) {
+        this(definition == null ? null : definition.optString(NAME_KEY, null),
+                definition != null && definition.optBoolean(ENABLED_KEY),
+                definition != null && definition.optBoolean(PERSISTENT_KEY));
     }
 
     public final String getName() {

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SessionDataTask extends BaseTask {
+public final class SessionDataTask extends il_2 {
     public final EventTracker callback;
     public final boolean forceRefresh;
     public final JSONArray payload;
@@ -59,7 +59,7 @@ public final class SessionDataTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void ﻛ() throws Exception {
         boolean z = this.forceRefresh;
         JSONObject buildEventJson = this.callback.buildEventJson(null, z, false, false);
         try {
@@ -76,6 +76,6 @@ public final class SessionDataTask extends BaseTask {
                     TextUtils.indexOf("", '0', 0, 0) + 228, Color.red(0) + 4, true,
                     24 - View.resolveSizeAndState(0, 0, 0)).intern(), e);
         }
-        ThreadUtils.runOnMainThread(new EventGeneratedTask(this, buildEventJson));
+        TaskRunner.runOnMainThread(new EventGeneratedTask(this, buildEventJson));
     }
 }

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.config.Settings;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.widget.ExpandableListView;

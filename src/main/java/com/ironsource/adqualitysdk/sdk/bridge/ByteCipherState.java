@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Decoder state (lock and counters) of the hidden-string decoders.
+public final class ByteCipherState {
+    public static final Object lock = new Object();
+    public static int index, counter;
+    public static byte key;
+    public static char current, previous;
+}
