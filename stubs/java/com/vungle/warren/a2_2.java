@@ -8,6 +8,11 @@ import net.ApiResponse;
 public interface a2_2 {
     Call k(String reportBody);
 
+    // The stand-in's own version.
+    static String getVersion() {
+        return "1.0";
+    }
+
     // The delay the server asks for in its Retry-After header (seconds), in ms; 0 when absent or unreadable.
     static long f(ApiResponse response) {
         String value = response.raw.headers.get("Retry-After");

@@ -209,13 +209,13 @@ public abstract class AbstractStringProvider implements SdkProvider {
   }
 
   @Override
-  public final RequestData.NamePair getNamePair() {
+  public final SdkMetadata.NamePair getNamePair() {
     byte packageShift = (byte) (TextUtils.getCapsMode("", 0, 0) + 28);
     final String entry = decodePairsMod4("", 17 - TextUtils.getCapsMode("", 0, 0), packageShift).intern();
     byte valueShift = (byte) (85 - TextUtils.getOffsetBefore("", 0));
     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
     final String value = decodePairsMod4("", (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 2, valueShift).intern();
-    return new RequestData.NamePair(entry, value);
+    return new SdkMetadata.NamePair(entry, value);
   }
 
   @Override

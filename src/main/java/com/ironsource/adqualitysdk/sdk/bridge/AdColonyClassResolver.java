@@ -166,7 +166,7 @@ public final class AdColonyClassResolver extends ResolverBase {
     }
 
     @Override
-    public final HashMap createHandlers() {
+    public final HashMap getHandlers() {
         HashMap map = new HashMap<>();
         map.put(decryptWithKey("", 1593476279 - TextUtils.lastIndexOf("", '0'),
                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -238,7 +238,7 @@ public final class AdColonyClassResolver extends ResolverBase {
     }
 
     @Override
-    public final Class resolveClass(String s) {
+    public final Class loadClass(String s) {
         int hashCode = s.hashCode();
         int index = 8;
         switch (hashCode) {
@@ -448,7 +448,7 @@ public final class AdColonyClassResolver extends ResolverBase {
     }
 
     @Override
-    public final String getToken() {
+    public final String getVersion() {
         String token = com.adcolony.sdk.h.g();
         if (TextUtils.isEmpty(token)) {
             flowSeed = (flowCounter + 125) % 128;

@@ -98,7 +98,7 @@ public final class AdSdkBridge extends ResolverBase {
     }
 
     @Override
-    public final HashMap buildClassMap() {
+    public final HashMap getHandlers() {
         HashMap result = new HashMap();
         float minVolume = AudioTrack.getMinVolume();
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -156,7 +156,7 @@ public final class AdSdkBridge extends ResolverBase {
     }
 
     @Override
-    public final Class resolveClass(String className) {
+    public final Class loadClass(String className) {
         flowState = (flowCounter + 63) % 128;
         int index;
         lookup: {

@@ -378,7 +378,7 @@ extends ResolverBase
   }
   
   @Override
-  public final HashMap getAdapterMap() {
+  public final HashMap getHandlers() {
     HashMap map = new HashMap<>();
 
     map.put(decodeString(View.combineMeasuredStates(0, 0) + 20,
@@ -400,7 +400,7 @@ extends ResolverBase
 
   // Maps a lookup name to an InMobi class by its hash and decoded name.
   @Override
-  public final Class findClassByName(String name) {
+  public final Class loadClass(String name) {
     int index;
     switch (name.hashCode()) {
       case -2044438337:
@@ -683,7 +683,7 @@ extends ResolverBase
   }
 
   @Override
-  public final String getSdkVersion()
+  public final String getVersion()
   {
     flipCounterA = (flipCounterB + 47) % 128;
     String str1 = InMobiSdk.getVersion();

@@ -546,7 +546,7 @@ public final class AmazonClassResolver extends ResolverBase {
 
     // Maps decoded names to the objects that handle them.
     @Override
-    public final HashMap createNameMap() {
+    public final HashMap getHandlers() {
         HashMap map = new HashMap<>();
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -649,7 +649,7 @@ public final class AmazonClassResolver extends ResolverBase {
 
     // Resolves an encoded class name to the matching Amazon SDK class.
     @Override
-    public final Class findClass(String str) {
+    public final Class loadClass(String str) {
         int i;
         lookup: {
             switch (str.hashCode()) {

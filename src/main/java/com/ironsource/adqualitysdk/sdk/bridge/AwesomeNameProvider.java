@@ -62,8 +62,8 @@ public final class AwesomeNameProvider implements SdkProvider {
     }
 
     @Override
-    public final SdkInfo.NamePair getNamePair() {
-        SdkInfo.NamePair pair = new SdkInfo.NamePair(decodeBytes(175 - AndroidCharacter.getMirror('0'), "").intern(),
+    public final SdkMetadata.NamePair getNamePair() {
+        SdkMetadata.NamePair pair = new SdkMetadata.NamePair(decodeBytes(175 - AndroidCharacter.getMirror('0'), "").intern(),
                 decodeBytes((ViewConfiguration.getEdgeSlop() >> 16) + 127, "").intern());
         int counter = stateOne + 5;
         stateTwo = counter % 128;

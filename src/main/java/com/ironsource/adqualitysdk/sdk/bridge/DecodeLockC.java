@@ -4,5 +4,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class DecodeLockC {
     public static final Object lock = new Object();
     public static int index;
-    public static char lastChar;
+    public static char lastChar, key;
 }

@@ -3,5 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Decoder state (lock and counters) of the hidden-string decoders.
 public final class DecodeTableD {
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
     public static int index;
 }

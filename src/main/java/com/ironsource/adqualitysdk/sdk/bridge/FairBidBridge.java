@@ -109,7 +109,7 @@ public final class FairBidBridge extends ResolverBase
     }
 
     @Override
-    public final HashMap getClassMap() {
+    public final HashMap getHandlers() {
         HashMap strategyMap = new HashMap<>();
 
         int firstLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 27;
@@ -199,7 +199,7 @@ public final class FairBidBridge extends ResolverBase
     }
 
     @Override
-    public final Class findClassByName(final String className) {
+    public final Class loadClass(final String className) {
         int next = counterB + 111;
         counterA = next % 128;
         if (next % 2 != 0) {
@@ -437,7 +437,7 @@ public final class FairBidBridge extends ResolverBase
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         counterB = (counterA + 117) % 128;
         String version;
         try {

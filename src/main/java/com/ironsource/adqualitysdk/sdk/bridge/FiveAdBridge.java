@@ -294,7 +294,7 @@ public final class FiveAdBridge extends ResolverBase {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         stateA = (stateB + 41) % 128;
         String v = com.five_corp.ad.FiveAd.getSdkSemanticVersion();
         stateB = (stateA + 107) % 128;
@@ -303,7 +303,7 @@ public final class FiveAdBridge extends ResolverBase {
 
     // Returns the Five SDK class registered under the given key, or null.
     @Override
-    public final Class resolveClass(String target) {
+    public final Class loadClass(String target) {
         int idx = -1;
         switch (target.hashCode()) {
             case -962125644: {
@@ -480,7 +480,7 @@ public final class FiveAdBridge extends ResolverBase {
     }
 
     @Override
-    public final HashMap buildDecoderMap() {
+    public final HashMap getHandlers() {
         HashMap map = new HashMap();
         map.put(decodeFromTable(
                 20 + (android.view.ViewConfiguration.getKeyRepeatTimeout() >> 16),

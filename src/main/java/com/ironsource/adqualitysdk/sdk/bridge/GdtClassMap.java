@@ -53,7 +53,7 @@ public final class GdtClassMap extends ResolverBase {
     }
 
     @Override
-    public final HashMap getClassMap() {
+    public final HashMap getHandlers() {
         HashMap map = new HashMap();
 
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -85,7 +85,7 @@ public final class GdtClassMap extends ResolverBase {
 
     // Resolves a lookup name by its hash to a GDT SDK class; unmatched names give null.
     @Override
-    public final Class findClass(String className) {
+    public final Class loadClass(String className) {
         int hashCode = className.hashCode();
         int index = 20;
         switch (hashCode) {
@@ -376,7 +376,7 @@ public final class GdtClassMap extends ResolverBase {
     }
 
     @Override
-    public final String getIntegrationSDKVersion() {
+    public final String getVersion() {
         int step = stateIndex + 7;
         stateValue = step % 128;
         String version;

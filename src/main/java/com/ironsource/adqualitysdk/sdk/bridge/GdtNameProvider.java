@@ -82,12 +82,12 @@ public final class GdtNameProvider implements SdkProvider {
     }
 
     @Override
-    public final SdkInfo.NamePair getNamePair() {
+    public final SdkMetadata.NamePair getNamePair() {
         String first = decodeInts(18 - (android.os.Process.myPid() >> 22), new int[]{}).intern();
         int[] encoded = {-360692733, 1166349143};
         long cpuTime = android.os.Process.getElapsedCpuTime();
         String second = decodeInts((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 2, encoded).intern();
-        SdkInfo.NamePair pair = new SdkInfo.NamePair(first, second);
+        SdkMetadata.NamePair pair = new SdkMetadata.NamePair(first, second);
         int counter = stateOne + 67;
         stateTwo = counter % 128;
         if (counter % 2 == 0) {
@@ -100,7 +100,7 @@ public final class GdtNameProvider implements SdkProvider {
     public final ResolverBase getSettings() {
         int[] encoded = {};
         String name = decodeInts(7 - Color.alpha(0), encoded).intern();
-        StringNameHolder holder = new StringNameHolder(name);
+        ResolverBase holder = new GdtClassMap(name);
         int counter = stateTwo + 123;
         stateOne = counter % 128;
         if (counter % 2 != 0) {

@@ -58,7 +58,7 @@ public final class InMobiProvider implements SdkProvider
     }
     
     @Override
-    public final AdapterBase getSettings() {
+    public final ResolverBase getSettings() {
         final AdTypeResolver adTypeResolver = new AdTypeResolver(decode((ViewConfiguration.getJumpTapTimeout() >> 16) + 20771, "").intern());
         final int step = flowSeed + 87;
         flowCounter = step % 128;

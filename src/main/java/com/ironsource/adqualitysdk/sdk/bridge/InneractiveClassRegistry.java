@@ -553,7 +553,7 @@ public final class InneractiveClassRegistry extends ResolverBase {
 
     // Maps decoded names to their handler functions
     @Override
-    public final HashMap createRegistry() {
+    public final HashMap getHandlers() {
         HashMap hashMap = new HashMap<>();
         hashMap.put(decodeString(TextUtils.indexOf("", "", 0, 0) + 26, View.combineMeasuredStates(0, 0) + 1033,
                 (char) View.MeasureSpec.getMode(0)).intern(), new InneractiveSpotFunction());
@@ -1084,7 +1084,7 @@ public final class InneractiveClassRegistry extends ResolverBase {
     }
 
     @Override
-    public final String getSdkVersion() {
+    public final String getVersion() {
         rotorIndex = (rotorNext + 33) % 128;
         String version = InneractiveAdManager.getVersion();
         rotorIndex = (rotorNext + 3) % 128;

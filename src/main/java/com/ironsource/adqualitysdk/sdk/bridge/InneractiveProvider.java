@@ -115,7 +115,7 @@ public final class InneractiveProvider implements SdkProvider
     }
     
     @Override
-    public final AdapterBase getSettings() {
+    public final ResolverBase getSettings() {
         final int mRotorIndex = InneractiveClassRegistry.mRotorIndex;
         final byte shift = (byte)(46 - Color.argb(0, 0, 0, 0));
         final String intern = decode("", View.MeasureSpec.getSize(0) + 11, shift).intern();

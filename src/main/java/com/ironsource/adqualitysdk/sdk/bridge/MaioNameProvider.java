@@ -62,8 +62,8 @@ public final class MaioNameProvider implements SdkProvider {
     }
 
     @Override
-    public final SdkInfo.NamePair getNamePair() {
-        SdkInfo.NamePair pair = new SdkInfo.NamePair(decodeChars((byte) KeyEvent.getModifierMetaStateMask() + 16,
+    public final SdkMetadata.NamePair getNamePair() {
+        SdkMetadata.NamePair pair = new SdkMetadata.NamePair(decodeChars((byte) KeyEvent.getModifierMetaStateMask() + 16,
                 (ViewConfiguration.getPressedStateDuration() >> 16) + 27, (char) TextUtils.indexOf("", "", 0, 0)).intern(),
                 decodeChars((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
                         42 - (ViewConfiguration.getPressedStateDuration() >> 16), (char) KeyEvent.keyCodeFromString("")).intern());

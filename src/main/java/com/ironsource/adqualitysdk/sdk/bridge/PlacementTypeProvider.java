@@ -113,7 +113,7 @@ public final class PlacementTypeProvider implements SdkProvider
     }
     
     @Override
-    public final AdapterBase getSettings() {
+    public final ResolverBase getSettings() {
         final int flag = InterstitialSettings.flag;
         final byte shift = (byte)(52 - TextUtils.indexOf("", "", 0, 0));
         final String intern = decode("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 6, shift).intern();

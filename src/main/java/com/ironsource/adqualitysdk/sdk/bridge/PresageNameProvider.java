@@ -56,8 +56,8 @@ public final class PresageNameProvider implements SdkProvider {
     }
 
     @Override
-    public final SdkInfo.NamePair getNamePair() {
-        SdkInfo.NamePair pair = new SdkInfo.NamePair(decodeString(15 - MotionEvent.axisFromString(""), "").intern(),
+    public final SdkMetadata.NamePair getNamePair() {
+        SdkMetadata.NamePair pair = new SdkMetadata.NamePair(decodeString(15 - MotionEvent.axisFromString(""), "").intern(),
                 decodeString(3 + (ViewConfiguration.getPressedStateDuration() >> 16), "").intern());
         stateTwo = (counterA + 45) % 128;
         return pair;

@@ -3,5 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Decoder state (lock and counters) of the hidden-string decoders.
 public final class RotationState {
     public static final Object lock = new Object();
-    public static int index, currentChar, rotation;
+    public static int index, currentChar, rotation, shift;
+    public static char current;
 }

@@ -10,7 +10,7 @@ public interface SdkProvider
     
     NamePair getNamePair();
     
-    AdapterBase getSettings();
+    ResolverBase getSettings();
     
     String getDisplayName();
 }

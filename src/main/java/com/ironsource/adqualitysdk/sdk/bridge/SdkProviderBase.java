@@ -42,7 +42,7 @@ public abstract class SdkProviderBase implements SdkProvider
     }
     
     @Override
-    public final AdapterBase getSettings() {
+    public final ResolverBase getSettings() {
         return new BannerSettings(decode(127 - Gravity.getAbsoluteGravity(0, 0), "").intern());
     }
     

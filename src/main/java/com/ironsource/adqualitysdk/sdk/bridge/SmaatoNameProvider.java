@@ -82,8 +82,8 @@ public final class SmaatoNameProvider implements SdkProvider {
     }
 
     @Override
-    public final SdkInfo.NamePair getNamePair() {
-        SdkInfo.NamePair pair = new SdkInfo.NamePair(decodeXor("", 1411085023 - ExpandableListView.getPackedPositionType(0L),
+    public final SdkMetadata.NamePair getNamePair() {
+        SdkMetadata.NamePair pair = new SdkMetadata.NamePair(decodeXor("", 1411085023 - ExpandableListView.getPackedPositionType(0L),
                 (char) (40270 - KeyEvent.normalizeMetaState(0)), "").intern(),
                 decodeXor("", -1294285085 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         (char) (TextUtils.getOffsetAfter("", 0) + 42894), "").intern());

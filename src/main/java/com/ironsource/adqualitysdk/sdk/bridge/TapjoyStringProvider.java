@@ -32,11 +32,11 @@ public final class TapjoyStringProvider implements SdkProvider {
             }
 
             @Override
-            public final RequestData.NamePair getNamePair() {
+            public final SdkMetadata.NamePair getNamePair() {
               float maxVolume = AudioTrack.getMaxVolume();
               String packageName = decodePairsMod5("", (byte) KeyEvent.getModifierMetaStateMask() + 18, (byte) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 122)).intern();
               String instanceId = decodePairsMod5("", ImageFormat.getBitsPerPixel(0) + 4, (byte) ((ViewConfiguration.getTouchSlop() >> 8) + 19)).intern();
-              RequestData.NamePair namePair = new RequestData.NamePair(packageName, instanceId);
+              SdkMetadata.NamePair namePair = new SdkMetadata.NamePair(packageName, instanceId);
               int nextSeed = sequenceIndex + 109;
               sequenceSeed = nextSeed % 128;
               if (nextSeed % 2 == 0) {

@@ -120,7 +120,7 @@ public final class UnityAdsBridge extends ResolverBase {
     }
 
     @Override
-    public final Class getClassByName(String className) {
+    public final Class loadClass(String className) {
         int match = 14;
         lookup: {
             switch (className.hashCode()) {
@@ -756,7 +756,7 @@ public final class UnityAdsBridge extends ResolverBase {
         }
 
         @Override
-        public final Class getClassByName(String className) {
+        public final Class loadClass(String className) {
             int match = 0;
             switch (className.hashCode()) {
                 case 252148886:

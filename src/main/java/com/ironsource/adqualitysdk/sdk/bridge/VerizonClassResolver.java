@@ -364,7 +364,7 @@ public final class VerizonClassResolver extends ResolverBase {
     }
 
     @Override
-    public final Class findClassByName(String className) {
+    public final Class loadClass(String className) {
         int hashCode = className.hashCode();
         // Unmatched names keep a value outside the mapped range and resolve to null.
         int i = 87;
@@ -755,7 +755,7 @@ public final class VerizonClassResolver extends ResolverBase {
     }
 
     @Override
-    public final String getBuildVersionName() {
+    public final String getVersion() {
         int next = currentSlot + 63;
         previousSlot = next % 128;
         int parity = next % 2;
@@ -794,7 +794,7 @@ public final class VerizonClassResolver extends ResolverBase {
     }
 
     @Override
-    public final HashMap createFactoryMap() {
+    public final HashMap getHandlers() {
         HashMap map = new HashMap<>();
         map.put(decodeString((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 9,
                 (ViewConfiguration.getTouchSlop() >> 8) + 756, (char) (8302 - TextUtils.indexOf("", ""))).intern(),

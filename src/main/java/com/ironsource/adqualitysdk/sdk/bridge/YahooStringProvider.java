@@ -38,9 +38,9 @@ public final class YahooStringProvider implements SdkProvider {
     }
 
     @Override
-    public final RequestData.NamePair getNamePair() {
+    public final SdkMetadata.NamePair getNamePair() {
         String format = decodeXorWithKey(-TextUtils.indexOf("", '0', 0), "").intern();
-        RequestData.NamePair namePair = new RequestData.NamePair(format, decodeXorWithKey(-TextUtils.lastIndexOf("", '0', 0), "").intern());
+        SdkMetadata.NamePair namePair = new SdkMetadata.NamePair(format, decodeXorWithKey(-TextUtils.lastIndexOf("", '0', 0), "").intern());
         sequenceSeed = (sequenceIndex + 97) % 128;
         return namePair;
     }

@@ -40,9 +40,11 @@ import com.ironsource.sdk.controller.ControllerActivity;
 import com.ironsource.sdk.controller.InterstitialActivity;
 import com.ironsource.sdk.controller.OpenUrlActivity;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ResolverBase;
+
 import java.util.HashMap;
 
-public final class bn_2 extends az {
+public final class bn_2 extends ResolverBase {
 
     public static int m;
     public static int n = 1;
@@ -97,7 +99,7 @@ public final class bn_2 extends az {
     }
 
     @Override
-    public final HashMap g() {
+    public final HashMap getHandlers() {
         HashMap newInstances = new HashMap<>();
         float scrollFriction = ViewConfiguration.getScrollFriction();
         newInstances.put(h(30030 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), "").intern(), new PlacementNameGetter());
@@ -111,7 +113,7 @@ public final class bn_2 extends az {
 
     // Maps a name key to the SDK class it refers to.
     @Override
-    public final Class ｋ(String name) {
+    public final Class loadClass(String name) {
         int current = bn_2.m;
         int target = 23;
         n = (current + 23) % 128;
@@ -386,7 +388,7 @@ public final class bn_2 extends az {
     }
 
     @Override
-    public final String ﾇ() {
+    public final String getVersion() {
         int step = n + 39;
         m = step % 128;
         if (step % 2 != 0) {

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// One of CheckRegistry's providers; the network it stands for is hidden (see HiddenSdkProvider).
+public final class FourthSdkProvider extends HiddenSdkProvider {
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// A pair of CheckRegistry's providers for one network; the network is hidden (see HiddenSdkProvider).
+public final class SeventeenthSdkProvider {
+
+    public static final class Primary extends HiddenSdkProvider {
+    }
+
+    public static final class Secondary extends HiddenSdkProvider {
+    }
+}

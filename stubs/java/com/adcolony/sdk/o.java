@@ -1,0 +1,11 @@
+// Stand-in for the AdColony SDK's o; no network, no fill.
+package com.adcolony.sdk;
+
+public class o {
+    public Object b;
+    public static class b {
+        public Object w(String a0) {
+            return null;
+        }
+    }
+}

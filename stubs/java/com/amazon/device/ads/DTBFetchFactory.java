@@ -1,0 +1,8 @@
+// Stand-in for the Amazon ads SDK's DTBFetchFactory; no network, no fill.
+package com.amazon.device.ads;
+
+public class DTBFetchFactory {
+    public static Object getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Fyber SDK's MediationConfig; no network, no fill.
+package com.fyber.fairbid.mediation.config;
+
+public class MediationConfig {
+    public Object getAdapterConfigurations() {
+        return null;
+    }
+}

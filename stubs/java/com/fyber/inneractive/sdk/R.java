@@ -1,0 +1,8 @@
+// Stand-in for the Fyber SDK's R; no network, no fill.
+package com.fyber.inneractive.sdk;
+
+public class R {
+    public static class id {
+        public static Object inneractive_webview_mraid;
+    }
+}

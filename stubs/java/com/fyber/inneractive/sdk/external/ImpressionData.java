@@ -1,0 +1,8 @@
+// Stand-in for the Fyber SDK's ImpressionData; no network, no fill.
+package com.fyber.inneractive.sdk.external;
+
+public class ImpressionData {
+    public Object getAdvertiserDomain() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Fyber SDK's InneractiveAdManager; no network, no fill.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdManager {
+    public static Object getVersion() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Fyber SDK's InneractiveAdRequest; no network, no fill.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdRequest {
+    public Object getSpotId() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GDT ads SDK's LiteAbstractAD; no network, no fill.
+package com.qq.e.ads;
+
+public class LiteAbstractAD {
+    public Object getExtraInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the GDT ads SDK's GDTAdSdk; no network, no fill.
+package com.qq.e.comm.managers;
+
+public class GDTAdSdk {
+    public static Object getGDTAdManger() {
+        return null;
+    }
+}

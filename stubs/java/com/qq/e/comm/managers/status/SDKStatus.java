@@ -1,0 +1,8 @@
+// Stand-in for the GDT ads SDK's SDKStatus; no network, no fill.
+package com.qq.e.comm.managers.status;
+
+public class SDKStatus {
+    public static Object getIntegrationSDKVersion() {
+        return null;
+    }
+}

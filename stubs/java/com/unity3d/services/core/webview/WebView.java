@@ -1,0 +1,5 @@
+// Stand-in for the Unity ads SDK's WebView; no network, no fill.
+package com.unity3d.services.core.webview;
+
+public class WebView {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Unity ads SDK's WebViewApp; no network, no fill.
+package com.unity3d.services.core.webview;
+
+public class WebViewApp {
+    public static Object getCurrentApp() {
+        return null;
+    }
+    public static Object setCurrentApp(WebViewApp a0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Verizon ads SDK's VASAds; no network, no fill.
+package com.verizon.ads;
+
+public class VASAds {
+    public static Object getSiteId() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Verizon ads SDK's InlineAdAdapter; no network, no fill.
+package com.verizon.ads.inlineplacement;
+
+public class InlineAdAdapter {
+    public static class InlineAdAdapterListener {
+    }
+}

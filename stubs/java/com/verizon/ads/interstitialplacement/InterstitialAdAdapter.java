@@ -1,0 +1,7 @@
+// Stand-in for the Verizon ads SDK's InterstitialAdAdapter; no network, no fill.
+package com.verizon.ads.interstitialplacement;
+
+public class InterstitialAdAdapter {
+    public static class InterstitialAdAdapterListener {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Verizon ads SDK's InterstitialVASTAdapter; no network, no fill.
+package com.verizon.ads.interstitialvastadapter;
+
+public class InterstitialVASTAdapter {
+    public Object getAdContent() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Verizon ads SDK's InterstitialWebAdapter; no network, no fill.
+package com.verizon.ads.interstitialwebadapter;
+
+public class InterstitialWebAdapter {
+    public Object getAdContent() {
+        return null;
+    }
+}

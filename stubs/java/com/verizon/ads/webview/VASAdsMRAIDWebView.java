@@ -1,0 +1,5 @@
+// Stand-in for the Verizon ads SDK's VASAdsMRAIDWebView; no network, no fill.
+package com.verizon.ads.webview;
+
+public class VASAdsMRAIDWebView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Verizon ads SDK's VASAdsWebView; no network, no fill.
+package com.verizon.ads.webview;
+
+public class VASAdsWebView {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Yahoo ads SDK's InlineAdAdapter; no network, no fill.
+package com.yahoo.ads.inlineplacement;
+
+public class InlineAdAdapter {
+    public static class InlineAdAdapterListener {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yahoo ads SDK's InterstitialWebAdapter; no network, no fill.
+package com.yahoo.ads.interstitialwebadapter;
+
+public class InterstitialWebAdapter {
+    public Object getAdContent() {
+        return null;
+    }
+}

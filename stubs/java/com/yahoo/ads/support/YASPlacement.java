@@ -1,0 +1,8 @@
+// Stand-in for the Yahoo ads SDK's YASPlacement; no network, no fill.
+package com.yahoo.ads.support;
+
+public class YASPlacement {
+    public Object getCreativeInfo() {
+        return null;
+    }
+}

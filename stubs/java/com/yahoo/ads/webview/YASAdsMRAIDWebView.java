@@ -1,0 +1,5 @@
+// Stand-in for the Yahoo ads SDK's YASAdsMRAIDWebView; no network, no fill.
+package com.yahoo.ads.webview;
+
+public class YASAdsMRAIDWebView {
+}
