@@ -2,11 +2,11 @@
 package com.fyber;
 
 public class FairBid {
-    public static Object assertStarted() {
-        return null;
+    public static boolean assertStarted() {
+        return false;
     }
     public static class AdsConfig {
-        public Object appId;
-        public Object store;
+        public String appId;
+        public String store;
     }
 }

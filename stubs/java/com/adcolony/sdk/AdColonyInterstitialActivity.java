@@ -1,5 +1,5 @@
 // Stand-in for the AdColony SDK's AdColonyInterstitialActivity; no network, no fill.
 package com.adcolony.sdk;
 
-public class AdColonyInterstitialActivity {
+public class AdColonyInterstitialActivity extends android.app.Activity {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AdColony SDK's AdColonyRewardListener; no network, no fill.
 package com.adcolony.sdk;
 
-public class AdColonyRewardListener {
+public interface AdColonyRewardListener {
 }

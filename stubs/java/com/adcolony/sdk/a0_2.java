@@ -2,7 +2,7 @@
 package com.adcolony.sdk;
 
 public class a0_2 {
-    public Object g;
+    public boolean g;
     public a0_2(String a0) {
     }
 }

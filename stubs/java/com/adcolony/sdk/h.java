@@ -2,8 +2,8 @@
 package com.adcolony.sdk;
 
 public class h {
-    public static Object a_5;
-    public static Object g() {
+    public static java.util.concurrent.ExecutorService a_5;
+    public static String g() {
         return null;
     }
 }

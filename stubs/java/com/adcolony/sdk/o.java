@@ -2,7 +2,7 @@
 package com.adcolony.sdk;
 
 public class o {
-    public Object b;
+    public b b;
     public static class b {
         public Object w(String a0) {
             return null;

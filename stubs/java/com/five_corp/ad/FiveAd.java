@@ -2,10 +2,10 @@
 package com.five_corp.ad;
 
 public class FiveAd {
-    public static Object getSdkSemanticVersion() {
+    public static String getSdkSemanticVersion() {
         return null;
     }
-    public static Object getSingleton() {
+    public static com.five_corp.ad.FiveAd getSingleton() {
         return null;
     }
 }

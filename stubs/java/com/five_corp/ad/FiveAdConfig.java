@@ -2,5 +2,5 @@
 package com.five_corp.ad;
 
 public class FiveAdConfig {
-    public Object appId;
+    public String appId;
 }

@@ -2,7 +2,7 @@
 package com.five_corp.ad;
 
 public class FiveAdCustomLayout {
-    public Object getAdvertiserName() {
+    public String getAdvertiserName() {
         return null;
     }
 }

@@ -2,19 +2,19 @@
 package com.five_corp.ad;
 
 public class FiveAdInterface {
-    public Object getAdParameter() {
+    public String getAdParameter() {
         return null;
     }
-    public Object getCreativeType() {
+    public com.five_corp.ad.CreativeType getCreativeType() {
         return null;
     }
-    public Object getFiveAdTag() {
+    public String getFiveAdTag() {
         return null;
     }
-    public Object getListener() {
+    public com.five_corp.ad.FiveAdListener getListener() {
         return null;
     }
-    public Object getSlotId() {
+    public String getSlotId() {
         return null;
     }
     public Object setListener(com.five_corp.ad.FiveAdListener a0) {

@@ -1,5 +1,5 @@
 // Stand-in for the InMobi SDK's InMobiAdActivity; no network, no fill.
 package com.inmobi.rendering;
 
-public class InMobiAdActivity {
+public class InMobiAdActivity extends android.app.Activity {
 }

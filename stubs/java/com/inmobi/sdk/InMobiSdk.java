@@ -2,7 +2,7 @@
 package com.inmobi.sdk;
 
 public class InMobiSdk {
-    public static Object getVersion() {
+    public static String getVersion() {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Unity ads SDK's IUnityAdsListener; no network, no fill.
 package com.unity3d.ads;
 
-public class IUnityAdsListener {
+public interface IUnityAdsListener {
 }

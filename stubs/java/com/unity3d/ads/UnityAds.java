@@ -5,10 +5,10 @@ public class UnityAds {
     public static Object addListener(com.unity3d.ads.IUnityAdsListener a0) {
         return null;
     }
-    public static Object getListener() {
+    public static com.unity3d.ads.IUnityAdsListener getListener() {
         return null;
     }
-    public static Object getVersion() {
+    public static String getVersion() {
         return null;
     }
     public static Object removeListener(com.unity3d.ads.IUnityAdsListener a0) {

@@ -2,10 +2,10 @@
 package com.verizon.ads;
 
 public class AdContent {
-    public Object getContent() {
+    public String getContent() {
         return null;
     }
-    public Object getMetadata() {
+    public java.util.Map getMetadata() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package com.verizon.ads;
 
 public class CreativeInfo {
-    public Object getCreativeId() {
+    public String getCreativeId() {
         return null;
     }
-    public Object getDemandSource() {
+    public String getDemandSource() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.verizon.ads;
 
 public class VASAds {
-    public static Object getSiteId() {
+    public static String getSiteId() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package com.yahoo.ads;
 
 public class CreativeInfo {
-    public Object getCreativeId() {
+    public String getCreativeId() {
         return null;
     }
-    public Object getDemandSource() {
+    public String getDemandSource() {
         return null;
     }
 }

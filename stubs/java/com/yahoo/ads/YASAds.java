@@ -2,10 +2,10 @@
 package com.yahoo.ads;
 
 public class YASAds {
-    public static Object getSDKInfo() {
+    public static com.yahoo.ads.SDKInfo getSDKInfo() {
         return null;
     }
-    public static Object getSiteId() {
+    public static String getSiteId() {
         return null;
     }
 }

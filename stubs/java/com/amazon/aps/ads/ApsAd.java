@@ -2,25 +2,25 @@
 package com.amazon.aps.ads;
 
 public class ApsAd {
-    public Object getAdLoader() {
+    public com.amazon.aps.ads.ApsAdRequest getAdLoader() {
         return null;
     }
-    public Object getAdView() {
+    public com.amazon.device.ads.DTBAdView getAdView() {
         return null;
     }
-    public Object getApsAdFormat() {
+    public com.amazon.aps.ads.model.ApsAdFormat getApsAdFormat() {
         return null;
     }
-    public Object getApsAdRequest() {
+    public com.amazon.aps.ads.ApsAdRequest getApsAdRequest() {
         return null;
     }
-    public Object getBidInfo() {
+    public String getBidInfo() {
         return null;
     }
-    public Object getPricePoint() {
+    public String getPricePoint() {
         return null;
     }
-    public Object getSlotUuid() {
+    public String getSlotUuid() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package com.amazon.device.ads;
 
 public class AdRegistration {
-    public static Object getAppKey() {
+    public static String getAppKey() {
         return null;
     }
-    public static Object getVersion() {
+    public static String getVersion() {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Amazon ads SDK's DTBAdActivity; no network, no fill.
 package com.amazon.device.ads;
 
-public class DTBAdActivity {
+public class DTBAdActivity extends android.app.Activity {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Amazon ads SDK's DTBAdBaseInterstitialListener; no network, no fill.
 package com.amazon.device.ads;
 
-public class DTBAdBaseInterstitialListener {
+public interface DTBAdBaseInterstitialListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Amazon ads SDK's DTBAdExpandedListener; no network, no fill.
 package com.amazon.device.ads;
 
-public class DTBAdExpandedListener {
+public interface DTBAdExpandedListener {
 }

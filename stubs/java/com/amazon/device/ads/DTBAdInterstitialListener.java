@@ -1,5 +1,5 @@
 // Stand-in for the Amazon ads SDK's DTBAdInterstitialListener; no network, no fill.
 package com.amazon.device.ads;
 
-public class DTBAdInterstitialListener {
+public interface DTBAdInterstitialListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Amazon ads SDK's DTBAdListener; no network, no fill.
 package com.amazon.device.ads;
 
-public class DTBAdListener {
+public interface DTBAdListener {
 }

@@ -2,28 +2,28 @@
 package com.amazon.device.ads;
 
 public class DTBAdResponse {
-    public Object getBidId() {
+    public String getBidId() {
         return null;
     }
-    public Object getCrid() {
+    public String getCrid() {
         return null;
     }
-    public Object getDTBAds() {
+    public java.util.List getDTBAds() {
         return null;
     }
-    public Object getDefaultVideoAdsRequestCustomParams() {
+    public java.util.Map getDefaultVideoAdsRequestCustomParams() {
         return null;
     }
-    public Object getImpressionUrl() {
+    public String getImpressionUrl() {
         return null;
     }
-    public Object getPricePoints(com.amazon.device.ads.DTBAdSize a0) {
+    public String getPricePoints(com.amazon.device.ads.DTBAdSize a0) {
         return null;
     }
-    public Object getRenderingBundle() {
+    public android.os.Bundle getRenderingBundle() {
         return null;
     }
-    public Object getRenderingMap() {
+    public java.util.HashMap getRenderingMap() {
         return null;
     }
 }

@@ -2,16 +2,16 @@
 package com.amazon.device.ads;
 
 public class DTBAdSize {
-    public Object getDTBAdType() {
+    public com.amazon.device.ads.AdType getDTBAdType() {
         return null;
     }
-    public Object getPubSettings() {
+    public org.json.JSONObject getPubSettings() {
         return null;
     }
-    public Object getSlotUUID() {
+    public String getSlotUUID() {
         return null;
     }
-    public Object isInterstitialAd() {
-        return null;
+    public boolean isInterstitialAd() {
+        return false;
     }
 }

@@ -2,7 +2,7 @@
 package com.amazon.device.ads;
 
 public class DTBFetchFactory {
-    public static Object getInstance() {
+    public static com.amazon.device.ads.DTBFetchFactory getInstance() {
         return null;
     }
 }

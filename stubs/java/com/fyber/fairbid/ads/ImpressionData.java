@@ -2,31 +2,31 @@
 package com.fyber.fairbid.ads;
 
 public class ImpressionData {
-    public Object getAdvertiserDomain() {
+    public String getAdvertiserDomain() {
         return null;
     }
-    public Object getCampaignId() {
+    public String getCampaignId() {
         return null;
     }
-    public Object getCreativeId() {
+    public String getCreativeId() {
         return null;
     }
-    public Object getDemandSource() {
+    public String getDemandSource() {
         return null;
     }
-    public Object getNetPayout() {
+    public double getNetPayout() {
+        return 0;
+    }
+    public com.fyber.fairbid.ads.PlacementType getPlacementType() {
         return null;
     }
-    public Object getPlacementType() {
+    public String getRenderingSdk() {
         return null;
     }
-    public Object getRenderingSdk() {
+    public String getRenderingSdkVersion() {
         return null;
     }
-    public Object getRenderingSdkVersion() {
-        return null;
-    }
-    public Object getVariantId() {
+    public String getVariantId() {
         return null;
     }
 }

@@ -2,12 +2,10 @@
 package com.fyber.fairbid.internal;
 
 public class Constants {
-    public static class AdType {
-        public static Object BANNER;
-        public static Object INTERSTITIAL;
-        public static Object REWARDED;
-        public static Object UNKNOWN;
-        public Object getPlacementType() {
+    public enum AdType {
+        BANNER, INTERSTITIAL, REWARDED, UNKNOWN;
+
+        public com.fyber.fairbid.ads.PlacementType getPlacementType() {
             return null;
         }
     }

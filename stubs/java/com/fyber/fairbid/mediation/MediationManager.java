@@ -2,11 +2,11 @@
 package com.fyber.fairbid.mediation;
 
 public class MediationManager {
-    public Object getPlacementsHandler() {
+    public com.fyber.fairbid.sdk.placements.PlacementsHandler getPlacementsHandler() {
         return null;
     }
     public static class Companion {
-        public static Object getInstance() {
+        public static com.fyber.fairbid.mediation.MediationManager getInstance() {
             return null;
         }
     }

@@ -3,6 +3,6 @@ package com.fyber.inneractive.sdk;
 
 public class R {
     public static class id {
-        public static Object inneractive_webview_mraid;
+        public static int inneractive_webview_mraid;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the InMobi SDK's BannerAdEventListener; no network, no fill.
 package com.inmobi.ads.listeners;
 
-public class BannerAdEventListener {
+public interface BannerAdEventListener {
 }

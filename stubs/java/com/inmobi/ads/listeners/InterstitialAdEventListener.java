@@ -1,5 +1,5 @@
 // Stand-in for the InMobi SDK's InterstitialAdEventListener; no network, no fill.
 package com.inmobi.ads.listeners;
 
-public class InterstitialAdEventListener {
+public interface InterstitialAdEventListener {
 }

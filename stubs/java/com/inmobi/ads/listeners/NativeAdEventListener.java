@@ -1,5 +1,5 @@
 // Stand-in for the InMobi SDK's NativeAdEventListener; no network, no fill.
 package com.inmobi.ads.listeners;
 
-public class NativeAdEventListener {
+public interface NativeAdEventListener {
 }

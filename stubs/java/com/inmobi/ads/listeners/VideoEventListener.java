@@ -1,5 +1,5 @@
 // Stand-in for the InMobi SDK's VideoEventListener; no network, no fill.
 package com.inmobi.ads.listeners;
 
-public class VideoEventListener {
+public interface VideoEventListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's ImpressionDataListener; no network, no fill.
 package com.ironsource.mediationsdk.impressionData;
 
-public class ImpressionDataListener {
+public interface ImpressionDataListener {
 }

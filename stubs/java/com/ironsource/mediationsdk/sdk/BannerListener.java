@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's BannerListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class BannerListener {
+public interface BannerListener {
 }

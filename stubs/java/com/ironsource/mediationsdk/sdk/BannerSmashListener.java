@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's BannerSmashListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class BannerSmashListener {
+public interface BannerSmashListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's InterstitialListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class InterstitialListener {
+public interface InterstitialListener {
 }

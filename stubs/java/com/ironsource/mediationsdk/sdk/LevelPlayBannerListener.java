@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's LevelPlayBannerListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class LevelPlayBannerListener {
+public interface LevelPlayBannerListener {
 }

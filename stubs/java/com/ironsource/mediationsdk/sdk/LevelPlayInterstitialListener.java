@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's LevelPlayInterstitialListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class LevelPlayInterstitialListener {
+public interface LevelPlayInterstitialListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's LevelPlayRewardedVideoAutomaticListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class LevelPlayRewardedVideoAutomaticListener {
+public interface LevelPlayRewardedVideoAutomaticListener {
 }

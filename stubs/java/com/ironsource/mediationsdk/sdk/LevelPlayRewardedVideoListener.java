@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's LevelPlayRewardedVideoListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class LevelPlayRewardedVideoListener {
+public interface LevelPlayRewardedVideoListener {
 }

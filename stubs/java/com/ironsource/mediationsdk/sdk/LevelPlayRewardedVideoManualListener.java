@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's LevelPlayRewardedVideoManualListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class LevelPlayRewardedVideoManualListener {
+public interface LevelPlayRewardedVideoManualListener {
 }

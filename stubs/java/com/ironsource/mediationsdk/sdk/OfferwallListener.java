@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's OfferwallListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class OfferwallListener {
+public interface OfferwallListener {
 }

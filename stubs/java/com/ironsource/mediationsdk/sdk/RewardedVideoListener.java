@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's RewardedVideoListener; no network, no fill.
 package com.ironsource.mediationsdk.sdk;
 
-public class RewardedVideoListener {
+public interface RewardedVideoListener {
 }

@@ -2,7 +2,7 @@
 package com.ironsource.mediationsdk.utils;
 
 public class IronSourceUtils {
-    public static Object getSDKVersion() {
+    public static String getSDKVersion() {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the mediation SDK's ControllerActivity; no network, no fill.
 package com.ironsource.sdk.controller;
 
-public class ControllerActivity {
+public class ControllerActivity extends android.app.Activity {
 }

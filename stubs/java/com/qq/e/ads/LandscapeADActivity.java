@@ -1,5 +1,5 @@
 // Stand-in for the GDT ads SDK's LandscapeADActivity; no network, no fill.
 package com.qq.e.ads;
 
-public class LandscapeADActivity {
+public class LandscapeADActivity extends android.app.Activity {
 }

@@ -2,7 +2,7 @@
 package com.qq.e.ads;
 
 public class LiteAbstractAD {
-    public Object getExtraInfo() {
+    public java.util.Map getExtraInfo() {
         return null;
     }
 }

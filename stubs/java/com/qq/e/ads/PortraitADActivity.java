@@ -1,5 +1,5 @@
 // Stand-in for the GDT ads SDK's PortraitADActivity; no network, no fill.
 package com.qq.e.ads;
 
-public class PortraitADActivity {
+public class PortraitADActivity extends android.app.Activity {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the GDT ads SDK's RewardvideoLandscapeADActivity; no network, no fill.
 package com.qq.e.ads;
 
-public class RewardvideoLandscapeADActivity {
+public class RewardvideoLandscapeADActivity extends android.app.Activity {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Unity ads SDK's IUnityAdsExtendedListener; no network, no fill.
 package com.unity3d.ads.mediation;
 
-public class IUnityAdsExtendedListener {
+public interface IUnityAdsExtendedListener {
 }

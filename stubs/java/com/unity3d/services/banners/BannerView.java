@@ -4,4 +4,10 @@ package com.unity3d.services.banners;
 public class BannerView {
     public static void a(BannerView owner) {
     }
+
+    public interface IListener {
+    }
+
+    public static class Listener implements IListener {
+    }
 }

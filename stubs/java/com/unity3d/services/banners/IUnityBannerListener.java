@@ -1,5 +1,5 @@
 // Stand-in for the Unity ads SDK's IUnityBannerListener; no network, no fill.
 package com.unity3d.services.banners;
 
-public class IUnityBannerListener {
+public interface IUnityBannerListener {
 }

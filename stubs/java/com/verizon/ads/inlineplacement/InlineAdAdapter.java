@@ -2,6 +2,6 @@
 package com.verizon.ads.inlineplacement;
 
 public class InlineAdAdapter {
-    public static class InlineAdAdapterListener {
+    public static interface InlineAdAdapterListener {
     }
 }

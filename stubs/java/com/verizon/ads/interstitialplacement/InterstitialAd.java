@@ -2,12 +2,12 @@
 package com.verizon.ads.interstitialplacement;
 
 public class InterstitialAd {
-    public Object getAdSession() {
+    public com.verizon.ads.AdSession getAdSession() {
         return null;
     }
-    public Object getPlacementId() {
+    public String getPlacementId() {
         return null;
     }
-    public static class InterstitialAdListener {
+    public static interface InterstitialAdListener {
     }
 }

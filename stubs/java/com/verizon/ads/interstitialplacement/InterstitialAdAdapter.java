@@ -2,6 +2,6 @@
 package com.verizon.ads.interstitialplacement;
 
 public class InterstitialAdAdapter {
-    public static class InterstitialAdAdapterListener {
+    public static interface InterstitialAdAdapterListener {
     }
 }

@@ -2,7 +2,7 @@
 package com.verizon.ads.interstitialvastadapter;
 
 public class InterstitialVASTAdapter {
-    public Object getAdContent() {
+    public com.verizon.ads.AdContent getAdContent() {
         return null;
     }
 }

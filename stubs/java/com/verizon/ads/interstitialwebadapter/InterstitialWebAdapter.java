@@ -2,7 +2,7 @@
 package com.verizon.ads.interstitialwebadapter;
 
 public class InterstitialWebAdapter {
-    public Object getAdContent() {
+    public com.verizon.ads.AdContent getAdContent() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.verizon.ads.support;
 
 public class VASPlacement {
-    public Object getCreativeInfo() {
+    public com.verizon.ads.CreativeInfo getCreativeInfo() {
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package com.yahoo.ads.inlineplacement;
 
 public class InlineAdAdapter {
-    public static class InlineAdAdapterListener {
+    public static interface InlineAdAdapterListener {
     }
 }

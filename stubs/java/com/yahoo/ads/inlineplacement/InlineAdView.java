@@ -2,12 +2,12 @@
 package com.yahoo.ads.inlineplacement;
 
 public class InlineAdView {
-    public Object getAdSession() {
+    public com.yahoo.ads.AdSession getAdSession() {
         return null;
     }
-    public Object getPlacementId() {
+    public String getPlacementId() {
         return null;
     }
-    public static class InlineAdListener {
+    public static interface InlineAdListener {
     }
 }

@@ -2,12 +2,12 @@
 package com.yahoo.ads.interstitialplacement;
 
 public class InterstitialAd {
-    public Object getAdSession() {
+    public com.yahoo.ads.AdSession getAdSession() {
         return null;
     }
-    public Object getPlacementId() {
+    public String getPlacementId() {
         return null;
     }
-    public static class InterstitialAdListener {
+    public static interface InterstitialAdListener {
     }
 }

@@ -2,7 +2,7 @@
 package com.yahoo.ads.interstitialvastadapter;
 
 public class InterstitialVASTAdapter {
-    public Object getAdContent() {
+    public com.yahoo.ads.AdContent getAdContent() {
         return null;
     }
 }

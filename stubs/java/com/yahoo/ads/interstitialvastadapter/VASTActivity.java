@@ -1,5 +1,5 @@
 // Stand-in for the Yahoo ads SDK's VASTActivity; no network, no fill.
 package com.yahoo.ads.interstitialvastadapter;
 
-public class VASTActivity {
+public class VASTActivity extends android.app.Activity {
 }

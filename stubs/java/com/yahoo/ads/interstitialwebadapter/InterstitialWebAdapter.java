@@ -2,7 +2,7 @@
 package com.yahoo.ads.interstitialwebadapter;
 
 public class InterstitialWebAdapter {
-    public Object getAdContent() {
+    public com.yahoo.ads.AdContent getAdContent() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Yahoo ads SDK's YASActivity; no network, no fill.
 package com.yahoo.ads.support;
 
-public class YASActivity {
+public class YASActivity extends android.app.Activity {
     public static class YASActivityConfig {
     }
 }

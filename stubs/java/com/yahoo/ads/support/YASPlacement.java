@@ -2,7 +2,7 @@
 package com.yahoo.ads.support;
 
 public class YASPlacement {
-    public Object getCreativeInfo() {
+    public com.yahoo.ads.CreativeInfo getCreativeInfo() {
         return null;
     }
 }

@@ -5,6 +5,6 @@ public class VASTController {
     public Object setListener(com.yahoo.ads.vastcontroller.VASTController.VASTControllerListener a0) {
         return null;
     }
-    public static class VASTControllerListener {
+    public static interface VASTControllerListener {
     }
 }

@@ -2,6 +2,6 @@
 package com.yahoo.ads.webcontroller;
 
 public class WebController {
-    public static class WebControllerListener {
+    public static interface WebControllerListener {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Amazon ads SDK's ApsAdActivity; no network, no fill.
 package com.amazon.aps.ads.activity;
 
-public class ApsAdActivity {
+public class ApsAdActivity extends android.app.Activity {
 }

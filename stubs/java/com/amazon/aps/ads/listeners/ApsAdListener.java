@@ -1,5 +1,5 @@
 // Stand-in for the Amazon ads SDK's ApsAdListener; no network, no fill.
 package com.amazon.aps.ads.listeners;
 
-public class ApsAdListener {
+public interface ApsAdListener {
 }

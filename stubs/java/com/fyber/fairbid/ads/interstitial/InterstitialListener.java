@@ -1,5 +1,5 @@
 // Stand-in for the Fyber SDK's InterstitialListener; no network, no fill.
 package com.fyber.fairbid.ads.interstitial;
 
-public class InterstitialListener {
+public interface InterstitialListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Fyber SDK's RewardedListener; no network, no fill.
 package com.fyber.fairbid.ads.rewarded;
 
-public class RewardedListener {
+public interface RewardedListener {
 }

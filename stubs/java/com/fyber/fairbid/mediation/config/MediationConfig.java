@@ -2,7 +2,7 @@
 package com.fyber.fairbid.mediation.config;
 
 public class MediationConfig {
-    public Object getAdapterConfigurations() {
+    public java.util.List getAdapterConfigurations() {
         return null;
     }
 }

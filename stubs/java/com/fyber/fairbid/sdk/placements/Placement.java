@@ -2,10 +2,10 @@
 package com.fyber.fairbid.sdk.placements;
 
 public class Placement {
-    public Object getAdType() {
+    public com.fyber.fairbid.internal.Constants.AdType getAdType() {
         return null;
     }
-    public Object getName() {
+    public String getName() {
         return null;
     }
 }

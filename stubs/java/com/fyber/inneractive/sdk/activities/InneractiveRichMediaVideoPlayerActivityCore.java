@@ -1,5 +1,5 @@
 // Stand-in for the Fyber SDK's InneractiveRichMediaVideoPlayerActivityCore; no network, no fill.
 package com.fyber.inneractive.sdk.activities;
 
-public class InneractiveRichMediaVideoPlayerActivityCore {
+public class InneractiveRichMediaVideoPlayerActivityCore extends android.app.Activity {
 }

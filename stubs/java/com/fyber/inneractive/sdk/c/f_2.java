@@ -2,10 +2,13 @@
 package com.fyber.inneractive.sdk.c;
 
 public class f_2 {
-    public Object getClickThroughUrl() {
+    public boolean isVideoAd() {
+        return false;
+    }
+    public String getClickThroughUrl() {
         return null;
     }
-    public Object isFullscreenAd() {
-        return null;
+    public boolean isFullscreenAd() {
+        return false;
     }
 }

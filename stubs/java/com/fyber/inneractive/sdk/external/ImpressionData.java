@@ -2,7 +2,7 @@
 package com.fyber.inneractive.sdk.external;
 
 public class ImpressionData {
-    public Object getAdvertiserDomain() {
+    public String getAdvertiserDomain() {
         return null;
     }
 }

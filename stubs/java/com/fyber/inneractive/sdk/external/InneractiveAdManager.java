@@ -2,7 +2,7 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdManager {
-    public static Object getVersion() {
+    public static String getVersion() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdRequest {
-    public Object getSpotId() {
+    public String getSpotId() {
         return null;
     }
 }

@@ -2,13 +2,13 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdSpot {
-    public Object getAdContent() {
+    public com.fyber.inneractive.sdk.c.f_2 getAdContent() {
         return null;
     }
-    public Object getCurrentProcessedRequest() {
+    public com.fyber.inneractive.sdk.external.InneractiveAdRequest getCurrentProcessedRequest() {
         return null;
     }
-    public Object getSelectedUnitController() {
+    public com.fyber.inneractive.sdk.external.InneractiveUnitController getSelectedUnitController() {
         return null;
     }
 }

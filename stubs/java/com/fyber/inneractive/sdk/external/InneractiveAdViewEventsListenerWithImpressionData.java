@@ -1,5 +1,5 @@
 // Stand-in for the Fyber SDK's InneractiveAdViewEventsListenerWithImpressionData; no network, no fill.
 package com.fyber.inneractive.sdk.external;
 
-public class InneractiveAdViewEventsListenerWithImpressionData {
+public interface InneractiveAdViewEventsListenerWithImpressionData {
 }

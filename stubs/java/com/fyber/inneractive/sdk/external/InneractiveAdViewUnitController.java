@@ -2,7 +2,7 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdViewUnitController {
-    public Object getAdSpot() {
+    public com.fyber.inneractive.sdk.external.InneractiveAdSpot getAdSpot() {
         return null;
     }
 }

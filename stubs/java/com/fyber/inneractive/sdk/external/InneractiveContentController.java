@@ -5,6 +5,6 @@ public class InneractiveContentController {
     public Object setEventsListener(com.fyber.inneractive.sdk.external.InneractiveContentController.EventsListener a0) {
         return null;
     }
-    public static class EventsListener {
+    public static interface EventsListener {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Fyber SDK's InneractiveFullscreenAdEventsListener; no network, no fill.
 package com.fyber.inneractive.sdk.external;
 
-public class InneractiveFullscreenAdEventsListener {
+public interface InneractiveFullscreenAdEventsListener {
 }

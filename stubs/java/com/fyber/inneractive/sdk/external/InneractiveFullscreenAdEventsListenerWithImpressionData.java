@@ -1,5 +1,5 @@
 // Stand-in for the Fyber SDK's InneractiveFullscreenAdEventsListenerWithImpressionData; no network, no fill.
 package com.fyber.inneractive.sdk.external;
 
-public class InneractiveFullscreenAdEventsListenerWithImpressionData {
+public interface InneractiveFullscreenAdEventsListenerWithImpressionData {
 }

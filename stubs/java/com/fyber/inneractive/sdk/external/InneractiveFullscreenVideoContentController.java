@@ -2,7 +2,7 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveFullscreenVideoContentController {
-    public Object getEventsListener() {
+    public InneractiveContentController.EventsListener getEventsListener() {
         return null;
     }
 }

@@ -2,10 +2,10 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveUnitController {
-    public Object getSelectedContentController() {
+    public com.fyber.inneractive.sdk.external.InneractiveContentController getSelectedContentController() {
         return null;
     }
-    public static class EventsListener {
+    public static interface EventsListener {
     }
     public static class EventsListenerAdapter {
     }

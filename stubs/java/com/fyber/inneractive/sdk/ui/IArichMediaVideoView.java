@@ -2,6 +2,6 @@
 package com.fyber.inneractive.sdk.ui;
 
 public class IArichMediaVideoView {
-    public static class BaseVideoViewListener {
+    public static interface BaseVideoViewListener {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the GDT ads SDK's UnifiedBannerADListener; no network, no fill.
 package com.qq.e.ads.banner2;
 
-public class UnifiedBannerADListener {
+public interface UnifiedBannerADListener {
 }

@@ -2,7 +2,7 @@
 package com.qq.e.ads.interstitial2;
 
 public class UnifiedInterstitialAD {
-    public Object getExt() {
+    public java.util.Map getExt() {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the GDT ads SDK's UnifiedInterstitialADListener; no network, no fill.
 package com.qq.e.ads.interstitial2;
 
-public class UnifiedInterstitialADListener {
+public interface UnifiedInterstitialADListener {
 }

@@ -2,11 +2,11 @@
 package com.qq.e.ads.rewardvideo;
 
 public class RewardVideoAD {
-    public Object getExts() {
+    public java.util.Map getExts() {
         return null;
     }
-    public Object getRewardAdType() {
-        return null;
+    public int getRewardAdType() {
+        return 0;
     }
     public static class ADListenerAdapter {
     }

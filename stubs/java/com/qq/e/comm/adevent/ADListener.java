@@ -1,5 +1,5 @@
 // Stand-in for the GDT ads SDK's ADListener; no network, no fill.
 package com.qq.e.comm.adevent;
 
-public class ADListener {
+public interface ADListener {
 }

@@ -2,7 +2,7 @@
 package com.qq.e.comm.managers;
 
 public class GDTAdSdk {
-    public static Object getGDTAdManger() {
+    public static com.qq.e.comm.managers.IGDTAdManager getGDTAdManger() {
         return null;
     }
 }

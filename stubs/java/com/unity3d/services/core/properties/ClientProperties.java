@@ -2,7 +2,7 @@
 package com.unity3d.services.core.properties;
 
 public class ClientProperties {
-    public static Object getGameId() {
+    public static String getGameId() {
         return null;
     }
 }

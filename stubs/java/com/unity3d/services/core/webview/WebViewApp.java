@@ -2,7 +2,7 @@
 package com.unity3d.services.core.webview;
 
 public class WebViewApp {
-    public static Object getCurrentApp() {
+    public static com.unity3d.services.core.webview.WebViewApp getCurrentApp() {
         return null;
     }
     public static Object setCurrentApp(WebViewApp a0) {

@@ -2,7 +2,7 @@
 package com.qq.e.comm.managers.status;
 
 public class APPStatus {
-    public Object getAPPID() {
+    public String getAPPID() {
         return null;
     }
 }
