@@ -14,8 +14,10 @@ import click.ClickListener;
 import mande.ringtone.activity.WebActivity;
 
 /**
- * Web view clients merged under one name; kind 2 is the app's web page: links open in place, and a
- * page that fails to load gives way to the empty view with its retry button.
+ * Web view clients merged under one name. Kinds 0 and 1 are the plain clients that the ad-quality SDK's
+ * WebViewClientHelper gives the web views it probes; they leave every callback to WebViewClient. Kind 2 is
+ * the app's web page: links open in place, and a page that fails to load gives way to the empty view with
+ * its retry button.
  */
 public class ErrorHandlerArgs extends WebViewClient {
     public final int kind;
@@ -31,7 +33,7 @@ public class ErrorHandlerArgs extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        if (!request.isForMainFrame()) {
+        if (kind != 2 || !request.isForMainFrame()) {
             return;
         }
         WebActivity activity = (WebActivity) view.getContext();

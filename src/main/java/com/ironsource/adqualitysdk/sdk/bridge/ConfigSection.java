@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.bridge.config.Settings;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -130,7 +132,7 @@ public final class ConfigSection extends BaseSection {
         Settings.cursor = next % 128;
         int variant = next % 2;
         List names = settings.names;
-        List<String> value = JsonUtils.optStringList(settings.json, (variant != 0 ? Settings.decodeString("", -1314729622 % (ViewConfiguration.getScrollDefaultDelay() << 127), (char) (52180 >>> View.MeasureSpec.getSize(1)), "") : Settings.decodeString("", (ViewConfiguration.getScrollDefaultDelay() >> 16) - 1314729622, (char) (52180 - View.MeasureSpec.getSize(0)), "")).intern(), names);
+        List<String> value = JsonListParser.optStringList(settings.json, (variant != 0 ? Settings.decodeString("", -1314729622 % (ViewConfiguration.getScrollDefaultDelay() << 127), (char) (52180 >>> View.MeasureSpec.getSize(1)), "") : Settings.decodeString("", (ViewConfiguration.getScrollDefaultDelay() >> 16) - 1314729622, (char) (52180 - View.MeasureSpec.getSize(0)), "")).intern(), names);
         Settings.phase = (Settings.cursor + 91) % 128;
 		int after = phase + 39;
 		cursor = after % 128;

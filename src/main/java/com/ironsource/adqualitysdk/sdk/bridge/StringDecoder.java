@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.script.DecodeContext;
+
 import java.util.List;
 
 import org.json.JSONObject;

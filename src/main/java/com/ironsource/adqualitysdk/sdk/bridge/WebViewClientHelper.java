@@ -98,9 +98,9 @@ public final class WebViewClientHelper {
         return config;
     }
 
-    public static ClientResult resolveClientResult(WebView view, Invocable cls, FieldMatcher rule) {
+    public static ClientResult resolveClientResult(WebView view, Object cls, FieldMatcher rule) {
         ClientResult clientResult = new ClientResult();
-        final FieldAccessor result = createHandler(view, rule, getConfig().getValues(), getConfig().getTimeout());
+        final HandlerResult result = createHandler(view, rule, getConfig().getValues(), getConfig().getTimeout());
         if (result != null) {
             nextIndex = (callIndex + 81) % 128;
 
@@ -110,7 +110,7 @@ public final class WebViewClientHelper {
                 clientResult.direct = true;
                 callIndex = (nextIndex + 31) % 128;
             } else {
-                final FieldAccessor fallbackResult = invokeFallbackHandler(value, rule, getConfig().getNames(), getConfig().getLimit());
+                final HandlerResult fallbackResult = invokeFallbackHandler(value, rule, getConfig().getNames(), getConfig().getLimit());
                 if (fallbackResult != null) {
                     int counter = nextIndex + 27;
                     callIndex = counter % 128;
@@ -135,10 +135,10 @@ public final class WebViewClientHelper {
         return clientResult;
     }
 
-    public static FieldAccessor resolveClientOrThrow(WebView view, FieldMatcher rule, ClientResult result) {
+    public static HandlerResult resolveClientOrThrow(WebView view, FieldMatcher rule, ClientResult result) {
         int counter = (callIndex + 119) % 128;
         nextIndex = counter;
-        FieldAccessor accessor;
+        HandlerResult accessor;
 
         try {
             if (!result.direct && !result.fallback) {
@@ -243,7 +243,7 @@ public final class WebViewClientHelper {
         return chromeClientSupported;
     }
 
-    public static FieldAccessor createHandler(WebView view, FieldMatcher rule, List values, int timeout) {
+    public static HandlerResult createHandler(WebView view, FieldMatcher rule, List values, int timeout) {
         int counter = nextIndex + 87;
         callIndex = counter % 128;
         if (counter % 2 == 0) {
@@ -253,12 +253,12 @@ public final class WebViewClientHelper {
         return invokeHandler(view, rule, values, timeout);
     }
 
-    public static FieldAccessor invokeFallbackHandler(Object source, FieldMatcher rule, List names, int limit) {
+    public static HandlerResult invokeFallbackHandler(Object source, FieldMatcher rule, List names, int limit) {
         int counter = nextIndex + 67;
         callIndex = counter % 128;
         int parity = counter % 2;
 
-        FieldAccessor accessor = invokeHandler(source, rule, names, limit);
+        HandlerResult accessor = invokeHandler(source, rule, names, limit);
         if (parity == 0) {
             int trap = 14 / 0;
         }
@@ -266,11 +266,11 @@ public final class WebViewClientHelper {
         return accessor;
     }
 
-    public static FieldAccessor invokeHandler(Object source, FieldMatcher rule, List names, int limit) {
-        final FieldCacheImpl cache = CacheRegistry.getInstance().getFieldCache();
+    public static HandlerResult invokeHandler(Object source, FieldMatcher rule, List names, int limit) {
+        final HandlerFactory cache = ReflectionProvider.getInstance().getFieldCache();
         HandlerArgs handlerArgs = new HandlerArgs();
         handlerArgs.list = names;
-        FieldAccessor accessor = cache.create(source, rule, handlerArgs, names, limit);
+        HandlerResult accessor = cache.create(source, rule, handlerArgs, names, limit);
         callIndex = (nextIndex + 19) % 128;
 
         return accessor;
@@ -336,7 +336,7 @@ public final class WebViewClientHelper {
 
             RequestInfo requestInfo = new RequestInfo();
             nextIndex = (callIndex + 79) % 128;
-            final FieldAccessor result = resolveClientOrThrow(view, requestInfo, webViewClientResult);
+            final HandlerResult result = resolveClientOrThrow(view, requestInfo, webViewClientResult);
             callIndex = (nextIndex + 5) % 128;
 
             if (result == null) {
@@ -442,7 +442,7 @@ public final class WebViewClientHelper {
         // Runs the one-time probe before resolving the stored client.
         initWebViews(view.getContext());
 
-        final FieldAccessor result = resolveClientOrThrow(view, createEmptyConfig(), chromeClientResult);
+        final HandlerResult result = resolveClientOrThrow(view, createEmptyConfig(), chromeClientResult);
 
         counter = nextIndex + 47;
         callIndex = counter % 128;
