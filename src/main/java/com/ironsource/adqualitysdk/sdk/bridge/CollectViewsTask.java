@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CollectViewsTask extends BaseTask {
+public final class CollectViewsTask extends il_2 {
     public final WebViewTracker owner;
     public final Activity activity;
     public final View view;
@@ -18,7 +18,7 @@ public final class CollectViewsTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void ﻛ() {
         WebViewTracker.getViews(this.owner).clear();
         Class webViewClass = WebViewTracker.getWebViewClass(this.owner);
         boolean isScanAll = WebViewTracker.Settings.isScanAll(WebViewTracker.getSettings(this.owner));
@@ -31,9 +31,9 @@ public final class CollectViewsTask extends BaseTask {
         if (view != null) {
             state++;
             WebViewTracker.sIndex2 = state % 128;
-            ViewFinder.findViewsInView(view, webViewClass, false, isScanAll, excludedViews, excludedIds, views);
+            ViewCollector.findViewsInView(view, webViewClass, false, isScanAll, excludedViews, excludedIds, views);
         } else {
-            ViewFinder.findViews(this.activity, webViewClass, isScanAll, excludedViews, excludedIds, views);
+            ViewCollector.findViews(this.activity, webViewClass, isScanAll, excludedViews, excludedIds, views);
             WebViewTracker.sIndex2 = (WebViewTracker.tIndex + 87) % 128;
         }
         int check = WebViewTracker.tIndex + 13;
@@ -41,7 +41,7 @@ public final class CollectViewsTask extends BaseTask {
         if (check % 2 != 0) {
             throw null;
         }
-        if (ViewFinder.matchesView(view, WebViewTracker.getWebViewClass(this.owner), null, WebViewTracker.Settings.getExcludedViews(WebViewTracker.getSettings(this.owner)), WebViewTracker.Settings.getExcludedIds(WebViewTracker.getSettings(this.owner)))) {
+        if (ViewCollector.matchesView(view, WebViewTracker.getWebViewClass(this.owner), null, WebViewTracker.Settings.getExcludedViews(WebViewTracker.getSettings(this.owner)), WebViewTracker.Settings.getExcludedIds(WebViewTracker.getSettings(this.owner)))) {
             WebViewTracker.getViews(this.owner).add(view);
         }
         ArrayList<View> viewsCopy = new ArrayList<>(WebViewTracker.getViews(this.owner));
@@ -50,14 +50,14 @@ public final class CollectViewsTask extends BaseTask {
         int settingsCheck = settingsState + 49;
         WebViewTracker.Settings.sIndex = settingsCheck % 128;
         if (settingsCheck % 2 != 0) {
-            boolean flag = settings.scanOnMainThread;
+            boolean flag = settings.reportErrors;
             throw null;
         }
-        boolean scanOnMainThread = settings.scanOnMainThread;
+        boolean scanOnMainThread = settings.reportErrors;
         settingsState += 67;
         WebViewTracker.Settings.sIndex = settingsState % 128;
         if (scanOnMainThread) {
-            ThreadUtils.postToMain(new EventBridge.ListCallback(this, viewsCopy));
+            TaskRunner.postToMain(new EventBridge.ListCallback(this, viewsCopy));
             return;
         }
         WebViewTracker.scanViews(this.owner, viewsCopy);

@@ -313,7 +313,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
     }
     Class cls = WebView.class;
     ArrayList arrayList = new ArrayList();
-    ViewFinder.findViewsInView(view, cls, false, Settings.isScanAll(config), Settings.getExcludedViews(config), Settings.getExcludedIds(config), arrayList);
+    ViewCollector.findViewsInView(view, cls, false, Settings.isScanAll(config), Settings.getExcludedViews(config), Settings.getExcludedIds(config), arrayList);
     if (view instanceof WebView) {
       tIndex = (sIndex2 + 11) % 128;
       arrayList.add((WebView) view);
@@ -435,7 +435,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
       Activity activity = ActivityTracker.getInstance().getCurrentActivity();
       if (activity != null) {
         if (!Settings.getExcludedActivities(settings).isEmpty()) {
-          Activity viewActivity = ViewFinder.getActivity(view);
+          Activity viewActivity = ViewCollector.getActivity(view);
           if (viewActivity != null) {
             sIndex2 = (tIndex + 87) % 128;
             if (Settings.getExcludedActivities(settings).contains(viewActivity.getClass().getName())) {
@@ -443,7 +443,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
             }
           }
         }
-        ThreadUtils.postToWorker(new CollectViewsTask(this, activity, view));
+        TaskRunner.postToWorker(new CollectViewsTask(this, activity, view));
         return;
       }
     } catch (Throwable th) {
