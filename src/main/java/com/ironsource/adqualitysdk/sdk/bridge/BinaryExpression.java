@@ -36,12 +36,12 @@ public abstract class BinaryExpression extends Accessor {
                 block[3] = c4;
                 TableCipher.prevValue = (c << 16) + c2;
                 TableCipher.keyValue = (c3 << 16) + c4;
-                TableCipher.reverse(keys);
+                TableCipher.reverseInPlace(keys);
                 int round = 0;
                 while (round < 16) {
                     TableCipher.prevValue ^= keys[round];
                     int mixed = TableCipher.prevValue;
-                    TableCipher.prevValue = TableCipher.mix(TableCipher.prevValue) ^ TableCipher.keyValue;
+                    TableCipher.prevValue = TableCipher.transformWord(TableCipher.prevValue) ^ TableCipher.keyValue;
                     TableCipher.keyValue = mixed;
                     round++;
                 }
@@ -53,7 +53,7 @@ public abstract class BinaryExpression extends Accessor {
                 block[1] = (char) TableCipher.prevValue;
                 block[2] = (char) (TableCipher.keyValue >>> 16);
                 block[3] = (char) TableCipher.keyValue;
-                TableCipher.reverse(keys);
+                TableCipher.reverseInPlace(keys);
                 int outIndex = TableCipher.index << 1;
                 output[outIndex] = block[0];
                 output[outIndex + 1] = block[1];

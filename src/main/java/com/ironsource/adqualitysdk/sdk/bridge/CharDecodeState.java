@@ -3,5 +3,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Decoder state (lock and counters) of the hidden-string decoders.
 public final class CharDecodeState {
     public static final Object lock = new Object();
-    public static int index, cursor;
+    public static int index, cursor, position;
 }

@@ -446,7 +446,7 @@ public final class FairBidBridge extends ResolverBase
                     .intern()).get(null);
         } catch (Exception e) {
             try {
-                return CacheRegistry.getInstance().getFieldCache().getStaticField(FairBid.class, decryptString(Color.alpha(0) + 23,
+                return ReflectionProvider.getInstance().getFieldCache().getStaticField(FairBid.class, decryptString(Color.alpha(0) + 23,
                         "")
                         .intern());
             } catch (Exception e1) {

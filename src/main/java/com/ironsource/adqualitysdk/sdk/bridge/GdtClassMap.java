@@ -40,6 +40,8 @@ import com.qq.e.comm.managers.status.APPStatus;
 import com.qq.e.comm.managers.status.SDKStatus;
 import com.qq.e.comm.pi.ACTD;
 
+import com.ironsource.adqualitysdk.sdk.bridge.decoder.StringDecoder;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -3,11 +3,24 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import app.bridge.FieldFilter;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
 // Field-value lookups for the native functions; ReflectionProvider holds the shared one.
 public final class HandlerFactory {
+
+    // The text of the class's static field with this name, declared in it or in a superclass.
+    public final String getStaticField(Class<?> cls, String name) throws ReflectiveOperationException {
+        for (Field field : FieldFinder.getFieldsFrom(cls, true, -1, null)) {
+            if (field.getName().equals(name) && Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                Object value = field.get(null);
+                return value == null ? null : value.toString();
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
 
     // The first field that the rule matches in the source object or, going down through the fields that the
     // descent filter accepts, in the objects they hold, at most depth levels down; null when there is none.

@@ -90,9 +90,9 @@ public class ReflectionFilter extends FieldFilterSettings {
                     char low2 = block[3] = (char) second;
                     TableCipher.left = (high1 << 16) + low1;
                     TableCipher.right = (high2 << 16) + low2;
-                    TableCipher.reverse(keys);
+                    TableCipher.reverseInPlace(keys);
                     for (int round = 0; round < 16; round++) {
-                        int mixed = TableCipher.mix(TableCipher.left ^= keys[round]) ^ TableCipher.right;
+                        int mixed = TableCipher.transformWord(TableCipher.left ^= keys[round]) ^ TableCipher.right;
                         int previous = TableCipher.left;
                         TableCipher.left = mixed;
                         TableCipher.right = previous;
@@ -107,7 +107,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                     block[1] = (char) newLeft;
                     block[2] = (char) (newRight >>> 16);
                     block[3] = (char) newRight;
-                    TableCipher.reverse(keys);
+                    TableCipher.reverseInPlace(keys);
                     int index = TableCipher.index;
                     int offset = index << 1;
                     result[offset] = block[0];

@@ -453,7 +453,7 @@ public final class UnityAdsBridge extends ResolverBase {
         }
     }
 
-    public final Object createAppHandler(Object app, CallContext callContext) {
+    public final Object createAppHandler(Object app, ch_2 callContext) {
         UnityWebViewAppHandler handler = new UnityWebViewAppHandler(this, (WebViewApp) app, callContext);
         counter = (lastCounter + 51) % 128;
         return handler;

@@ -761,11 +761,11 @@ public final class VerizonClassResolver extends ResolverBase {
         int parity = next % 2;
         String result;
         try {
-            FieldCache fieldCache;
+            HandlerFactory fieldCache;
             Class<BuildConfig> configClass;
             String lookupName;
             if (parity != 0) {
-                fieldCache = CacheRegistry.getInstance().getFieldCache();
+                fieldCache = ReflectionProvider.getInstance().getFieldCache();
                 configClass = BuildConfig.class;
                 int length = 90 % KeyEvent.normalizeMetaState(0);
                 int offset = ExpandableListView.getPackedPositionType(0L);
@@ -773,7 +773,7 @@ public final class VerizonClassResolver extends ResolverBase {
                 lookupName = decodeString(length, offset,
                         (char) (-1 / (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)));
             } else {
-                fieldCache = CacheRegistry.getInstance().getFieldCache();
+                fieldCache = ReflectionProvider.getInstance().getFieldCache();
                 configClass = BuildConfig.class;
                 int length = 12 - KeyEvent.normalizeMetaState(0);
                 int offset = ExpandableListView.getPackedPositionType(0L);
@@ -781,7 +781,7 @@ public final class VerizonClassResolver extends ResolverBase {
                 lookupName = decodeString(length, offset,
                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1));
             }
-            result = fieldCache.resolveName(configClass, lookupName.intern());
+            result = fieldCache.getStaticField(configClass, lookupName.intern());
         } catch (Throwable e) {
             return null;
         }

@@ -4,7 +4,9 @@ package com.ironsource.adqualitysdk.sdk.bridge.decoder;
 // script reader bridge.StringDecoder, so it stands in its own package.
 public final class StringDecoder {
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
     public static int index, offset;
+    public static char current;
 
     // Decoder helper: gives the working buffer, a 4-char header then the text. The hidden texts
     // are emptied in this build, so only the header is there and the text comes out empty.

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Decoder state (lock and counters) of the hidden-string decoders.
+public final class KeyCipherState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static char lastChar;
+}

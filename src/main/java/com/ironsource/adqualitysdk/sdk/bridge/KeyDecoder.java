@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Decoder state (lock and counters) of the hidden-string decoders.
+public final class KeyDecoder {
+    public static final Object LOCK = new Object();
+    public static int index, offset;
+
+    // Decoder helper: gives the working buffer, a 4-char header then the text. The hidden texts
+    // are emptied in this build, so only the header is there and the text comes out empty.
+    public static char[] expand(long key, char[] chars, int variant) {
+        return java.util.Arrays.copyOf(chars, Math.max(chars.length, 4));
+    }
+}

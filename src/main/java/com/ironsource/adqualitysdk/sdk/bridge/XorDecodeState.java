@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Decoder state (lock and counters) of the hidden-string decoders.
+public final class XorDecodeState {
+    public static final Object lock = new Object();
+    public static int index, key;
+}
