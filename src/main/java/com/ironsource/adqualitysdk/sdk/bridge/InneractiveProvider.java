@@ -116,7 +116,7 @@ public final class InneractiveProvider implements SdkProvider
     
     @Override
     public final ResolverBase getSettings() {
-        final int mRotorIndex = InneractiveClassRegistry.mRotorIndex;
+        final int mRotorIndex = InneractiveClassRegistry.rotorIndex;
         final byte shift = (byte)(46 - Color.argb(0, 0, 0, 0));
         final String intern = decode("", View.MeasureSpec.getSize(0) + 11, shift).intern();
         final InneractiveClassRegistry inneractiveClassRegistry = new InneractiveClassRegistry(intern);

@@ -64,7 +64,7 @@ public final class YahooStringProvider implements SdkProvider {
 
         synchronized (DecodeTableA.LOCK) {
             final long XOR_KEY = 1426259446910659289L;
-            char[] decodedChars = DecodeTableA.decodeChars(XOR_KEY, encodedChars, startIndex);
+            char[] decodedChars = DecodeTableA.prepare(XOR_KEY, encodedChars, startIndex);
 
             // Основное декодирование
             DecodeTableA.position = 4;
