@@ -1,14 +1,19 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.config.Settings;
+
+import java.util.ArrayList;
+
 import org.json.JSONObject;
 
-// The SDK's state once it starts: the configuration it runs with and what it reports of itself.
-// The start-up that fills it is not in the recovered code.
+// The SDK's state once it starts: the configuration it runs with, what it reports of itself and the
+// configuration section in force. The start-up that fills it is not in the recovered code.
 public final class AdQualityManager {
     private static final AdQualityManager instance = new AdQualityManager();
     public volatile JSONObject configJson = new JSONObject();
     public volatile boolean enabled, ready, available;
     public volatile double score;
+    private final ConfigSection settings = new ConfigSection(new Settings(new JSONObject(), new ArrayList<>(), 0));
 
     public static AdQualityManager getInstance() {
         return instance;
@@ -32,5 +37,9 @@ public final class AdQualityManager {
 
     public final double getScore() {
         return score;
+    }
+
+    public final ConfigSection getSettings() {
+        return settings;
     }
 }

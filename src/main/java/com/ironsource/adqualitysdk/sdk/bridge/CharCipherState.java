@@ -4,4 +4,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class CharCipherState {
     public static final Object lock = new Object();
     public static int index, length, cursor;
+    public static char lastValue;
 }

@@ -4,5 +4,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class DecodeLockC {
     public static final Object lock = new Object();
     public static int index, cursor;
-    public static char lastChar, keyValue;
+    public static char lastChar, keyValue, key;
 }

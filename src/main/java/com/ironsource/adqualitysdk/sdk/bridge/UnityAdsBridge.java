@@ -120,7 +120,7 @@ public final class UnityAdsBridge extends ResolverBase {
     }
 
     @Override
-    public final Class getClassByName(String className) {
+    public final Class loadClass(String className) {
         int match = 14;
         lookup: {
             switch (className.hashCode()) {
@@ -453,7 +453,7 @@ public final class UnityAdsBridge extends ResolverBase {
         }
     }
 
-    public final Object createAppHandler(Object app, CallContext callContext) {
+    public final Object createAppHandler(Object app, ch_2 callContext) {
         UnityWebViewAppHandler handler = new UnityWebViewAppHandler(this, (WebViewApp) app, callContext);
         counter = (lastCounter + 51) % 128;
         return handler;
@@ -756,7 +756,7 @@ public final class UnityAdsBridge extends ResolverBase {
         }
 
         @Override
-        public final Class getClassByName(String className) {
+        public final Class loadClass(String className) {
             int match = 0;
             switch (className.hashCode()) {
                 case 252148886:

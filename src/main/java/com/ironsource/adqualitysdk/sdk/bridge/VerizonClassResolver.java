@@ -364,7 +364,7 @@ public final class VerizonClassResolver extends ResolverBase {
     }
 
     @Override
-    public final Class findClassByName(String className) {
+    public final Class loadClass(String className) {
         int hashCode = className.hashCode();
         // Unmatched names keep a value outside the mapped range and resolve to null.
         int i = 87;
@@ -755,17 +755,17 @@ public final class VerizonClassResolver extends ResolverBase {
     }
 
     @Override
-    public final String getBuildVersionName() {
+    public final String getVersion() {
         int next = currentSlot + 63;
         previousSlot = next % 128;
         int parity = next % 2;
         String result;
         try {
-            FieldCache fieldCache;
+            HandlerFactory fieldCache;
             Class<BuildConfig> configClass;
             String lookupName;
             if (parity != 0) {
-                fieldCache = CacheRegistry.getInstance().getFieldCache();
+                fieldCache = ReflectionProvider.getInstance().getFieldCache();
                 configClass = BuildConfig.class;
                 int length = 90 % KeyEvent.normalizeMetaState(0);
                 int offset = ExpandableListView.getPackedPositionType(0L);
@@ -773,7 +773,7 @@ public final class VerizonClassResolver extends ResolverBase {
                 lookupName = decodeString(length, offset,
                         (char) (-1 / (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)));
             } else {
-                fieldCache = CacheRegistry.getInstance().getFieldCache();
+                fieldCache = ReflectionProvider.getInstance().getFieldCache();
                 configClass = BuildConfig.class;
                 int length = 12 - KeyEvent.normalizeMetaState(0);
                 int offset = ExpandableListView.getPackedPositionType(0L);
@@ -781,7 +781,7 @@ public final class VerizonClassResolver extends ResolverBase {
                 lookupName = decodeString(length, offset,
                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1));
             }
-            result = fieldCache.resolveName(configClass, lookupName.intern());
+            result = fieldCache.getStaticField(configClass, lookupName.intern());
         } catch (Throwable e) {
             return null;
         }
@@ -794,7 +794,7 @@ public final class VerizonClassResolver extends ResolverBase {
     }
 
     @Override
-    public final HashMap createFactoryMap() {
+    public final HashMap getHandlers() {
         HashMap map = new HashMap<>();
         map.put(decodeString((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 9,
                 (ViewConfiguration.getTouchSlop() >> 8) + 756, (char) (8302 - TextUtils.indexOf("", ""))).intern(),

@@ -14,6 +14,15 @@ public final class Settings {
     public List<String> names = new ArrayList<>();
     public int timeout;
 
+    public Settings() {
+    }
+
+    public Settings(JSONObject json, List<String> names, int timeout) {
+        this.json = json;
+        this.names = names;
+        this.timeout = timeout;
+    }
+
     public final int getTimeout() {
         return timeout;
     }
