@@ -41,6 +41,14 @@ public class TaskRunnerTest {
         };
     }
 
+    // The worker is a thread of its own: wait until it has run its share, then compare exactly.
+    private void await(Set<String> expected) {
+        for (long end = System.currentTimeMillis() + 5000; !ran.containsAll(expected) && System.currentTimeMillis() < end; ) {
+            idleWorker(0);
+        }
+        assertEquals(expected, Set.copyOf(ran));
+    }
+
     private void idleWorker(long ms) {
         shadowOf(TaskRunner.workerHandler.getLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -55,12 +63,10 @@ public class TaskRunnerTest {
         // The worker thread runs on its own, so only the main thread's share is fixed here.
         assertEquals(List.of("now@main"), ran.stream().filter(name -> !name.startsWith("off")).toList());
         shadowOf(Looper.getMainLooper()).idle();
-        idleWorker(0);
-        assertEquals(Set.of("now@main", "main@main", "off@worker"), Set.copyOf(ran));
+        await(Set.of("now@main", "main@main", "off@worker"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         idleWorker(500);
-        assertEquals(Set.of("now@main", "main@main", "off@worker", "mainLater@main", "workerLater@worker"),
-                Set.copyOf(ran));
+        await(Set.of("now@main", "main@main", "off@worker", "mainLater@main", "workerLater@worker"));
     }
 
     @Test
