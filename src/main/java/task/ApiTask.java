@@ -1,10 +1,7 @@
 package task;
 
-import android.os.AsyncTask;
-
 import org.json.JSONObject;
 
-import api.ApiClient;
 import listeners.ResultCallback;
 import request.ApiRequest;
 
@@ -12,25 +9,19 @@ import request.ApiRequest;
  * Sends one backend request and hands the answer's status, success flag and message to its
  * callback; a failed request arrives as status "0".
  */
-public class ApiTask extends AsyncTask<String, String, JSONObject> {
+public class ApiTask extends PostTask {
     public final ResultCallback callback;
-    public final ApiRequest request;
     public final int mode;
 
     public ApiTask(ResultCallback callback, ApiRequest request, int mode) {
+        super(request);
         this.callback = callback;
-        this.request = request;
         this.mode = mode;
     }
 
     @Override
     protected void onPreExecute() {
         callback.onStart();
-    }
-
-    @Override
-    protected JSONObject doInBackground(String... strings) {
-        return ApiClient.post(request);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package task;
 
-import android.os.AsyncTask;
-
 import com.lg.ringtone.R;
 
 import org.json.JSONObject;
@@ -12,28 +10,21 @@ import config.UrlConstants;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import mande.ringtone.activity.SplashActivity;
-import request.ApiRequest;
 import utils.ApplicationUtil;
 
 /**
  * Loads the app's settings from the server at start-up, then runs onLoaded; a failure shows the
  * splash error dialog instead.
  */
-public class ConnectivityCheckTask extends AsyncTask<String, String, JSONObject> {
+public class ConnectivityCheckTask extends PostTask {
     public final SplashActivity activity;
     public final Function0<Unit> onLoaded;
-    public final ApiRequest request;
 
     public ConnectivityCheckTask(SplashActivity activity, Function0<Unit> onLoaded) {
+        super(new ApiClient(activity).buildRequest("app_settings", 0, "", "", "", "", "", "", "", "", "", "", "",
+                "", null));
         this.activity = activity;
         this.onLoaded = onLoaded;
-        this.request = new ApiClient(activity).buildRequest("app_settings", 0, "", "", "", "", "", "", "", "",
-                "", "", "", "", null);
-    }
-
-    @Override
-    protected JSONObject doInBackground(String... strings) {
-        return ApiClient.post(request);
     }
 
     @Override

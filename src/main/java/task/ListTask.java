@@ -1,13 +1,10 @@
 package task;
 
-import android.os.AsyncTask;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import api.ApiClient;
 import listeners.LoadCallback;
 import model.Category;
 import model.RingtoneItem;
@@ -18,23 +15,17 @@ import request.ApiRequest;
  * Loads one list page and hands its rows to the callback: categories, ringtones or home sections,
  * whichever the answer holds. A failed request arrives as status "0" with no rows.
  */
-public class ListTask extends AsyncTask<String, String, JSONObject> {
+public class ListTask extends PostTask {
     public final LoadCallback callback;
-    public final ApiRequest request;
 
     public ListTask(LoadCallback callback, ApiRequest request) {
+        super(request);
         this.callback = callback;
-        this.request = request;
     }
 
     @Override
     protected void onPreExecute() {
         callback.onStart();
-    }
-
-    @Override
-    protected JSONObject doInBackground(String... strings) {
-        return ApiClient.post(request);
     }
 
     @Override

@@ -1,16 +1,13 @@
 package task;
 
-import android.os.AsyncTask;
-
 import org.json.JSONObject;
 
-import api.ApiClient;
 import request.ApiRequest;
 
 /**
  * Sends a login request ("user_login") and hands the server's answer to its listener.
  */
-public class LoginTask extends AsyncTask<String, String, JSONObject> {
+public class LoginTask extends PostTask {
 
     public interface Listener {
         void onStart();
@@ -20,21 +17,15 @@ public class LoginTask extends AsyncTask<String, String, JSONObject> {
     }
 
     public final Listener listener;
-    public final ApiRequest request;
 
     public LoginTask(Listener listener, ApiRequest request) {
+        super(request);
         this.listener = listener;
-        this.request = request;
     }
 
     @Override
     protected void onPreExecute() {
         listener.onStart();
-    }
-
-    @Override
-    protected JSONObject doInBackground(String... strings) {
-        return ApiClient.post(request);
     }
 
     @Override
