@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.CallContext;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.smaato.sdk.core.ad.AdInteractor;
 import com.smaato.sdk.core.util.StateMachine;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class AdInteractorBinder implements ActionHandler {
     @Override
-    public final Object execute(List<Object> args, CallContext context) {
+    public final Object execute(List<Object> args, ch_2 context) {
         WrappedNameHolder.addStateListener((AdInteractor)args.get(0), (StateMachine.Listener)args.get(1));
         return null;
     }

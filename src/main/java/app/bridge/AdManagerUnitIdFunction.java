@@ -3,7 +3,7 @@ package app.bridge;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.ironsource.adqualitysdk.sdk.bridge.bb_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
-import com.ironsource.adqualitysdk.sdk.bridge.cx;
+import com.ironsource.adqualitysdk.sdk.bridge.ArgumentReader;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class AdManagerUnitIdFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         bb_2.o = (bb_2.p + 33) % 128;
-        var view = cx.ﻛ(args, 0, AdManagerAdView.class);
+        var view = ArgumentReader.get(args, 0, AdManagerAdView.class);
         return view.getAdUnitId();
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.core.ad.AdPresenter;
 
@@ -13,6 +13,6 @@ public final class AdPresenterConverter implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         AdPresenter presenter = (AdPresenter) args.get(0);
-        return bw.i0(presenter);
+        return WrappedNameHolder.i0(presenter);
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.core.ad.AdPresenter;
 
@@ -11,6 +11,6 @@ public final class AdPresenterFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         var ad = (AdPresenter) args.get(0);
-        return bw.u(ad);
+        return WrappedNameHolder.u(ad);
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.core.mvvm.model.AdResponse;
 
@@ -13,6 +13,6 @@ public final class AdResponseConverter implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         AdResponse response = (AdResponse) args.get(0);
-        return bw.a0(response);
+        return WrappedNameHolder.a0(response);
     }
 }

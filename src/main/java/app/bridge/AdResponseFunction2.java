@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.core.mvvm.model.AdResponse;
 
@@ -11,6 +11,6 @@ public final class AdResponseFunction2 implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         AdResponse adResponse = (AdResponse) args.get(0);
-        return bw.w0(adResponse);
+        return WrappedNameHolder.w0(adResponse);
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.core.mvvm.model.AdResponse;
 
@@ -13,6 +13,6 @@ import java.util.List;
 public final class AdResponseLookup implements ActionHandler {
     @Override
     public Object execute(List<Object> args, ch_2 ctx) {
-        return bw.m0((AdResponse) args.get(0));
+        return WrappedNameHolder.m0((AdResponse) args.get(0));
     }
 }

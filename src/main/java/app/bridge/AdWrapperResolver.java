@@ -9,7 +9,7 @@ import net.pubnative.lite.sdk.models.Ad;
 public final class AdWrapperResolver implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 context) {
+    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.bridge.ch_2 context) {
         Ad ad = (Ad) args.get(0);
         String tag = (String) args.get(1);
         return bt.X(ad, tag);

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.core.api.ApiAdResponse;
 
@@ -9,6 +9,6 @@ import java.util.List;
 public final class ApiAdResponseFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
-        return bw.Z((ApiAdResponse) args.get(0));
+        return WrappedNameHolder.Z((ApiAdResponse) args.get(0));
     }
 }

@@ -66,7 +66,7 @@ public final class AppOpenAdCallbackProxy extends AppOpenAd.AppOpenAdLoadCallbac
     }
 
     @Override
-    public final Object ﾇ() {
+    public final Object getValue() {
         int i = cursor + 17;
         nextCursor = i % 128;
         if (i % 2 != 0) {

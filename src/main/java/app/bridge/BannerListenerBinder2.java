@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.banner.widget.BannerView;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class BannerListenerBinder2 implements ActionHandler {
     @Override
     public Object execute(List<Object> args, ch_2 ctx) {
-        bw.z((BannerView) args.get(0), (BannerView.EventListener) args.get(1));
+        WrappedNameHolder.z((BannerView) args.get(0), (BannerView.EventListener) args.get(1));
         return null;
     }
 }

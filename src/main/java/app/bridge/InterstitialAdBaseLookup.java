@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.interstitial.InterstitialAdBase;
 
@@ -12,6 +12,6 @@ import java.util.List;
 public final class InterstitialAdBaseLookup implements ActionHandler {
     @Override
     public Object execute(List<Object> args, ch_2 ctx) {
-        return bw.j0((InterstitialAdBase) args.get(0));
+        return WrappedNameHolder.j0((InterstitialAdBase) args.get(0));
     }
 }

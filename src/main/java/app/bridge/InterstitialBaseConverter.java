@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.interstitial.InterstitialAdBase;
 
@@ -13,6 +13,6 @@ public final class InterstitialBaseConverter implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         InterstitialAdBase base = (InterstitialAdBase) args.get(0);
-        return bw.N(base);
+        return WrappedNameHolder.N(base);
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 public final class NativeMediaResolver implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 context) {
-        NativeContentAdView view = (NativeContentAdView) com.ironsource.adqualitysdk.sdk.i.bb_2
+    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.bridge.ch_2 context) {
+        NativeContentAdView view = (NativeContentAdView) com.ironsource.adqualitysdk.sdk.bridge.bb_2
                 .q(NativeContentAdView.class, args);
         return view.getMediaView();
     }

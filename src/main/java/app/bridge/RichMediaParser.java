@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
@@ -15,6 +15,6 @@ public final class RichMediaParser implements ActionHandler
   public final Object execute(List<Object> args, ch_2 context)
   {
     // Only the first element of args is read.
-    return bw.O((RichMediaAdObject)args.get(0));
+    return WrappedNameHolder.O((RichMediaAdObject)args.get(0));
   }
 }

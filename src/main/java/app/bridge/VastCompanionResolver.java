@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.smaato.sdk.video.vast.model.VastCompanionScenario;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 public final class VastCompanionResolver implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 context) {
-        return bw.y((VastCompanionScenario) args.get(0));
+    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.bridge.ch_2 context) {
+        return WrappedNameHolder.y((VastCompanionScenario) args.get(0));
     }
 }

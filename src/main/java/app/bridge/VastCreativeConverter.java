@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
 
@@ -13,6 +13,6 @@ public final class VastCreativeConverter implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> list, ch_2 callContext) {
-        return bw.d0((VastScenarioCreativeData) list.get(0));
+        return WrappedNameHolder.d0((VastScenarioCreativeData) list.get(0));
     }
 }

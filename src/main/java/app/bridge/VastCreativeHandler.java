@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
 
@@ -10,6 +10,6 @@ public final class VastCreativeHandler implements ActionHandler {
 
     @Override
     public final java.lang.Object execute(List<Object> args, ch_2 ctx) {
-        return bw.A0((VastScenarioCreativeData) args.get(0));
+        return WrappedNameHolder.A0((VastScenarioCreativeData) args.get(0));
     }
 }

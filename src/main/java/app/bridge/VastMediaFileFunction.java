@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
 
@@ -11,6 +11,6 @@ public final class VastMediaFileFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 callContext) {
         VastMediaFileScenario converter = (VastMediaFileScenario) args.get(0);
-        return bw.H(converter);
+        return WrappedNameHolder.H(converter);
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bw;
+import com.ironsource.adqualitysdk.sdk.bridge.WrappedNameHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.smaato.sdk.video.vast.model.VastScenarioResourceData;
 
@@ -15,6 +15,6 @@ public final class VastResourceParser implements ActionHandler
   public final Object execute(List<Object> args, ch_2 context)
   {
     // A mismatched type throws ClassCastException.
-    return bw.r0((VastScenarioResourceData)args.get(0));
+    return WrappedNameHolder.r0((VastScenarioResourceData)args.get(0));
   }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.CallContext;
-import com.ironsource.adqualitysdk.sdk.bridge.PubnativeClassResolver;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+import com.ironsource.adqualitysdk.sdk.bridge.bt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 
 public final class VpaidCreativeParamsMapper implements ActionHandler {
     @Override
-    public final Object execute(List<Object> args, CallContext context) {
-        return PubnativeClassResolver.getCreativeInfo((CreativeParams)args.get(0));
+    public final Object execute(List<Object> args, ch_2 context) {
+        return bt.getCreativeInfo((CreativeParams)args.get(0));
     }
 }

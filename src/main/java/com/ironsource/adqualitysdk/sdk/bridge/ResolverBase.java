@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 
 // Per-network resolver: the network's script functions by name, its SDK classes by key and its SDK version.
@@ -30,5 +32,14 @@ public abstract class ResolverBase {
             }
         }
         return null;
+    }
+
+    // Reports a callback that a proxy of this network's SDK received as a named event through the call context:
+    // the proxy, then the callback's arguments.
+    public final void d(gy proxy, ch_2 context, String event, Object... args) {
+        ArrayList<Object> list = new ArrayList<>();
+        list.add(proxy);
+        Collections.addAll(list, args);
+        context.ﾒ(event, list);
     }
 }

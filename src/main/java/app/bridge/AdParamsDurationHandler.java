@@ -7,7 +7,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-public final class AdParamsHandler implements ActionHandler {
+public final class AdParamsDurationHandler implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         return bt.o((AdParams) args.get(0));
