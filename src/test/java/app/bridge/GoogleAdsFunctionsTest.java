@@ -23,11 +23,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.ironsource.adqualitysdk.sdk.bridge.bb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.bt;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import net.pubnative.lite.sdk.models.Ad;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,5 +191,12 @@ public class GoogleAdsFunctionsTest {
         assertEquals("onAdDismissedFullScreenContent", events.get(1)[0]);
         assertEquals(Arrays.asList(callback), events.get(1)[1]);
         assertEquals(Arrays.asList("failed", "dismissed"), seen);
+    }
+
+    @Test
+    public void resolversKnowTheirSdkClassesByName() {
+        assertSame(AdView.class, new bb_2("google").loadClass(AdView.class.getName()));
+        assertNull(new bb_2("google").loadClass(String.class.getName()));
+        assertSame(Ad.class, new bt("hybid").loadClass(Ad.class.getName()));
     }
 }
