@@ -1,21 +1,21 @@
 package app.bridge;
 
 import com.applovin.sdk.AppLovinAd;
-import com.ironsource.adqualitysdk.sdk.bridge.AppLovinClassResolver;
-import com.ironsource.adqualitysdk.sdk.bridge.CallContext;
+import com.ironsource.adqualitysdk.sdk.bridge.be_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
 
 public final class AppLovinAdMapper implements ActionHandler {
     @Override
-    public final Object execute(List<Object> args, CallContext context) {
+    public final Object execute(List<Object> args, ch_2 context) {
         AppLovinAd ad = (AppLovinAd)args.get(0);
-        int step = (AppLovinClassResolver.cursor + 7);
-        AppLovinClassResolver.previousCursor = (step % 128);
+        int step = (be_2.o + 7);
+        be_2.p = (step % 128);
         if (step % 2 == 0) {
-            AppLovinClassResolver.getAdInfo(ad);
+            be_2.h(ad);
             throw null;
         }
-        return AppLovinClassResolver.getAdInfo(ad);
+        return be_2.h(ad);
     }
 }

@@ -1,15 +1,15 @@
 package app.bridge;
 
 import com.chartboost.sdk.InPlay.CBInPlay;
-import com.ironsource.adqualitysdk.sdk.bridge.CallContext;
-import com.ironsource.adqualitysdk.sdk.bridge.ChartboostClassResolver;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+import com.ironsource.adqualitysdk.sdk.bridge.bi_2;
 
 import java.util.List;
 
 public final class ChartboostInPlayMapper implements ActionHandler {
     @Override
-    public final Object execute(List<Object> args, CallContext context) {
-        Object obj = ChartboostClassResolver.getInPlayInfo((CBInPlay)args.get(0));
+    public final Object execute(List<Object> args, ch_2 context) {
+        Object obj = bi_2.getInPlayInfo((CBInPlay)args.get(0));
         return obj;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public final class OfferCacheResolver implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 context) {
+    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.bridge.ch_2 context) {
         OfferCacheEntity offer = (OfferCacheEntity) args.get(0);
         return br_2.m(offer);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ironsource.adqualitysdk.sdk.bridge.bk_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.ironsource.adqualitysdk.sdk.bridge.gy;
-import com.ironsource.adqualitysdk.sdk.bridge.o;
+import com.ironsource.adqualitysdk.sdk.i.o;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -64,7 +64,7 @@ public final class ViewReferenceMap extends WeakHashMap implements gy {
     }
 
     @Override
-    public final Object ﾇ() {
+    public final Object getValue() {
         flowSeed = ((flowSeed + 9) % 128 + 111) % 128;
         int next = flowSeed + 113;
         flowCounter = next % 128;

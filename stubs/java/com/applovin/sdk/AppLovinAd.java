@@ -2,4 +2,13 @@
 package com.applovin.sdk;
 
 public interface AppLovinAd {
+    long getAdIdNumber();
+
+    AppLovinAdSize getSize();
+
+    AppLovinAdType getType();
+
+    String getZoneId();
+
+    boolean isVideoAd();
 }

@@ -44,7 +44,7 @@ public abstract class AbstractStringProvider implements SdkProvider {
 
                 @Override
                 public final ResolverBase getSettings() {
-                    return new NameProvider(decodeReverseChain(Color.blue(0) + 2, 1489226176 - TextUtils.getOffsetAfter("", 0), (byte) (MotionEvent.axisFromString("") + 1), (short) (TextUtils.indexOf("", '0', 0, 0) - 0x21), ExpandableListView.getPackedPositionGroup(0L) + 1203443645).intern());
+                    return new cd_2(decodeReverseChain(Color.blue(0) + 2, 1489226176 - TextUtils.getOffsetAfter("", 0), (byte) (MotionEvent.axisFromString("") + 1), (short) (TextUtils.indexOf("", '0', 0, 0) - 0x21), ExpandableListView.getPackedPositionGroup(0L) + 1203443645).intern());
                 }
 
     public static String decodeReverseChain(int length, int initKey, byte keyDelta, short xorKey, int blockStartIndex) {
@@ -108,7 +108,7 @@ public abstract class AbstractStringProvider implements SdkProvider {
                 public final ResolverBase getSettings() {
                     String encoded = decodeBlocks(5 - TextUtils.indexOf("", '0', 0, 0), "");
                     String str = encoded.intern();
-                    ResolverBase resolverBase = new LookupProvider(str);
+                    ResolverBase resolverBase = new ce_2(str);
                     sequenceSeed = (sequenceIndex + 49) % 128;
                     return resolverBase;
                 }

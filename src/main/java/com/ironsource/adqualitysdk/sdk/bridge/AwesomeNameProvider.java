@@ -75,7 +75,7 @@ public final class AwesomeNameProvider implements SdkProvider {
 
     @Override
     public final ResolverBase getSettings() {
-        ByteStringHolder holder = new ByteStringHolder(decodeBytes(127 + Drawable.resolveOpacity(0, 0), "").intern());
+        by holder = new by(decodeBytes(127 + Drawable.resolveOpacity(0, 0), "").intern());
         int counter = stateTwo + 27;
         stateOne = counter % 128;
         if (counter % 2 != 0) {

@@ -1,12 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.ActionHandler;
 import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignConverter implements EventBridge.JsFunction {
+public final class CampaignConverter implements ActionHandler {
     @Override
-    public final Object invoke(List<Object> list, CallContext callContext) {
-        return NetworkAdapters.BannerBridge.convertCampaign((CampaignEx) list.get(0));
+    public final Object execute(List<Object> list, ch_2 callContext) {
+        return MintegralBridge.BannerBridge.convertCampaign((CampaignEx) list.get(0));
     }
 }

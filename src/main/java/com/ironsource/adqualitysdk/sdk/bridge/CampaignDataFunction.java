@@ -1,13 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.ActionHandler;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignDataFunction implements EventBridge.JsFunction {
+public final class CampaignDataFunction implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> params, CallContext callContext) {
-        return MintegralAdapters.CampaignBridge.mapCampaign((CampaignEx) params.get(0));
+    public final Object execute(List<Object> params, ch_2 callContext) {
+        return MintegralBridge.CampaignBridge.mapCampaign((CampaignEx) params.get(0));
     }
 }

@@ -1,12 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.ActionHandler;
 import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignExAdapter implements SdkRuntime.ActionHandler {
+public final class CampaignExAdapter implements ActionHandler {
     @Override
-    public final Object execute(List<Object> list, FunctionContext functionContext) {
-        return AdNetworkSupport.CampaignHelper.mapCampaign((CampaignEx) list.get(0));
+    public final Object execute(List<Object> list, ch_2 functionContext) {
+        return MintegralBridge.BannerBridge.mapCampaign((CampaignEx) list.get(0));
     }
 }

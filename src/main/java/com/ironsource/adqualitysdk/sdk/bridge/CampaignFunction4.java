@@ -4,7 +4,6 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-import mappers.CampaignMapper;
 import app.bridge.ActionHandler;
 
 public final class CampaignFunction4 implements ActionHandler {
@@ -13,7 +12,7 @@ public final class CampaignFunction4 implements ActionHandler {
     }
 
     @Override
-    public final Object execute(List<Object> args, CallContext context) {
-        return CampaignMapper.map((CampaignEx) args.get(0));
+    public final Object execute(List<Object> args, ch_2 context) {
+        return MintegralBridge.CampaignBridge.map((CampaignEx) args.get(0));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class CampaignMapper implements ActionHandler {
     @Override
-    public final Object execute(List<Object> list, CallContext callContext) {
-        return AdNetworkBridges.CampaignBridge.convert((CampaignEx) list.get(0));
+    public final Object execute(List<Object> list, ch_2 callContext) {
+        return MintegralBridge.CampaignBridge.convert((CampaignEx) list.get(0));
     }
 }

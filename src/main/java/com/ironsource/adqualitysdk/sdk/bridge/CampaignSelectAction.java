@@ -1,13 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.ActionHandler;
 import java.util.List;
 
 /**
  * Script action returning the currently selected campaign; the argument list is ignored.
  */
-public final class CampaignSelectAction implements EventBridge.JsFunction {
+public final class CampaignSelectAction implements ActionHandler {
     @Override
-    public final Object invoke(List<Object> list, CallContext callContext) {
+    public final Object execute(List<Object> list, ch_2 callContext) {
         // Counter bookkeeping; the divisions by zero throw ArithmeticException on one parity.
         int i = MintegralBridge.CampaignBridge.selectCounter + 85;
         MintegralBridge.CampaignBridge.selectState = i % 128;

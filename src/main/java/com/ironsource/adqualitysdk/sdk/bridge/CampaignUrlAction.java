@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.ActionHandler;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
@@ -7,9 +8,9 @@ import java.util.List;
 /**
  * Script action: returns the campaign URL for the CampaignEx at argument 0.
  */
-public final class CampaignUrlAction implements EventBridge.JsFunction {
+public final class CampaignUrlAction implements ActionHandler {
     @Override
-    public final Object invoke(List<Object> list, CallContext callContext) {
+    public final Object execute(List<Object> list, ch_2 callContext) {
         Object obj = list.get(0);
         return MintegralBridge.CampaignBridge.getCampaignUrl((CampaignEx) obj);
     }

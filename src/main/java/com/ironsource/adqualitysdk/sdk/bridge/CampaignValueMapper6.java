@@ -1,12 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.ActionHandler;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-public final class CampaignValueMapper6 implements EventBridge.JsFunction {
+public final class CampaignValueMapper6 implements ActionHandler {
     @Override
-    public final Object execute(List<Object> list, CallContext callContext) {
-        return MintegralBridges.CampaignBridge.mapCampaignData((CampaignEx) list.get(0));
+    public final Object execute(List<Object> list, ch_2 callContext) {
+        return MintegralBridge.CampaignBridge.mapCampaignData((CampaignEx) list.get(0));
     }
 }

@@ -73,7 +73,7 @@ public final class MaioNameProvider implements SdkProvider {
 
     @Override
     public final ResolverBase getSettings() {
-        ByteNameHolder holder = new ByteNameHolder(decodeChars(4 - KeyEvent.keyCodeFromString(""),
+        bo_2 holder = new bo_2(decodeChars(4 - KeyEvent.keyCodeFromString(""),
                 45 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                 (char) (android.os.Process.getGidForName("") + 19627)).intern());
         int counter = stateTwo + 85;

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class MbridgeCampaignMapper implements ActionHandler {
     @Override
-    public final Object evaluate(List<Object> list, FunctionContext functionContext) {
-        return CampaignBridges.CampaignMapper.convertCampaign((CampaignEx) list.get(0));
+    public final Object execute(List<Object> list, ch_2 functionContext) {
+        return MintegralBridge.CampaignBridge.convertCampaign((CampaignEx) list.get(0));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class MintegralCampaignMapper implements ActionHandler {
     @Override
-    public final Object evaluate(List<Object> list, FunctionContext functionContext) {
-        return CampaignBridges.BannerBridge.convertLegacyCampaign((CampaignEx) list.get(0));
+    public final Object execute(List<Object> list, ch_2 functionContext) {
+        return MintegralBridge.BannerBridge.convertLegacyCampaign((CampaignEx) list.get(0));
     }
 }

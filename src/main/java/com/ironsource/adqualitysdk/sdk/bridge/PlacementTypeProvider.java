@@ -114,10 +114,10 @@ public final class PlacementTypeProvider implements SdkProvider
     
     @Override
     public final ResolverBase getSettings() {
-        final int flag = InterstitialSettings.flag;
+        final int flag = br_2.flag;
         final byte shift = (byte)(52 - TextUtils.indexOf("", "", 0, 0));
         final String intern = decode("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 6, shift).intern();
-        final InterstitialSettings interstitialSettings = new InterstitialSettings(intern);
+        final br_2 interstitialSettings = new br_2(intern);
         PlacementTypeProvider.flowCounter = (flowSeed + 101) % 128;
         return interstitialSettings;
     }

@@ -1,6 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 // Per-network resolver: the network's script functions by name, its SDK classes by key and its SDK version.
 public abstract class ResolverBase {
@@ -30,5 +33,14 @@ public abstract class ResolverBase {
             }
         }
         return null;
+    }
+
+    // Reports a callback that a proxy caught to the script, as the named event with the proxy and the callback's
+    // arguments (issue 12 group B2's block).
+    public void d(gy proxy, ch_2 context, String event, Object... args) {
+        List<Object> list = new ArrayList<>();
+        list.add(proxy);
+        Collections.addAll(list, args);
+        context.ﾒ(event, list);
     }
 }

@@ -43,7 +43,7 @@ public abstract class SdkProviderBase implements SdkProvider
     
     @Override
     public final ResolverBase getSettings() {
-        return new BannerSettings(decode(127 - Gravity.getAbsoluteGravity(0, 0), "").intern());
+        return new bh_2(decode(127 - Gravity.getAbsoluteGravity(0, 0), "").intern());
     }
     
     @Override

@@ -48,7 +48,7 @@ public final class TapjoyStringProvider implements SdkProvider {
             @Override
             public final ResolverBase getSettings() {
               String key = decodePairsMod5("", (android.os.Process.myPid() >> 22) + 6, (byte) (13 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).intern();
-              ResolverBase resolverBase = new ReferenceProvider(key);
+              ResolverBase resolverBase = new bz(key);
               int nextIndex = sequenceSeed + 59;
               sequenceIndex = nextIndex % 128;
               if (nextIndex % 2 != 0) {

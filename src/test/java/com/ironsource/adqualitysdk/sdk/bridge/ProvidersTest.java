@@ -35,7 +35,7 @@ public class ProvidersTest {
 
     @Test
     public void resolversFindTheirClassesByNameAndGiveTheSdkVersion() {
-        ResolverBase pangle = new BannerSettings("pangle");
+        ResolverBase pangle = new bh_2("pangle");
         assertSame(PAGSdk.class, pangle.loadClass(PAGSdk.class.getName()));
         assertSame(TTAdSdk.class, pangle.loadClass(TTAdSdk.class.getName()));
         assertNull(pangle.loadClass(Tapjoy.class.getName()));

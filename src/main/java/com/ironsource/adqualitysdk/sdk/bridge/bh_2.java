@@ -1,15 +1,19 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
 import java.util.HashMap;
 
-// Pangle's resolver, for the current and the older SDK. Its script functions and their names come with
-// app/bridge (the names are hidden), so its table starts empty; it knows its SDK's classes by their names.
-public final class BannerSettings extends ResolverBase {
+// Pangle's resolver, for the current and the older SDK, with the reader its script functions call. The functions'
+// names are hidden, so its table starts empty; it knows its SDK's classes by their names.
+public final class bh_2 extends ResolverBase {
+    // Control-flow counters of the script functions (o stays even, p odd).
+    public static int o;
+    public static int p = 1;
 
-    public BannerSettings(String name) {
+    public bh_2(String name) {
         super(name);
     }
 
@@ -30,5 +34,9 @@ public final class BannerSettings extends ResolverBase {
         } catch (NoClassDefFoundError olderSdk) {
             return TTAdSdk.getVersion();
         }
+    }
+
+    public static Object n(TTAdConfig config) {
+        return config.getAppId();
     }
 }

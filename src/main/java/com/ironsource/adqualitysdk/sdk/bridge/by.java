@@ -1,14 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import tv.superawesome.lib.samodelspace.saad.SAAd;
 import tv.superawesome.sdk.publisher.AwesomeAds;
 
 import java.util.HashMap;
 
-// SuperAwesome's resolver. Its script functions and their names come with app/bridge (the names are hidden), so its
+// SuperAwesome's resolver, with the reader its script function calls. The function's name is hidden, so its
 // table starts empty; it knows its SDK's classes by their names.
-public final class ByteStringHolder extends ResolverBase {
+public final class by extends ResolverBase {
 
-    public ByteStringHolder(String name) {
+    public by(String name) {
         super(name);
     }
 
@@ -25,5 +26,9 @@ public final class ByteStringHolder extends ResolverBase {
     @Override
     public final String getVersion() {
         return AwesomeAds.getVersion();
+    }
+
+    public static Object h(SAAd ad) {
+        return ad.placementId;
     }
 }

@@ -1,14 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import jp.maio.sdk.android.MaioAds;
+import jp.maio.sdk.android.MaioAdsListenerInterface;
 
 import java.util.HashMap;
 
-// maio's resolver. Its script functions and their names come with app/bridge (the names are hidden), so its
+// maio's resolver, with the listener setter its script function calls. The function's name is hidden, so its
 // table starts empty; it knows its SDK's classes by their names.
-public final class ByteNameHolder extends ResolverBase {
+public final class bo_2 extends ResolverBase {
 
-    public ByteNameHolder(String name) {
+    public bo_2(String name) {
         super(name);
     }
 
@@ -25,5 +26,9 @@ public final class ByteNameHolder extends ResolverBase {
     @Override
     public final String getVersion() {
         return MaioAds.getVersion();
+    }
+
+    public static void j(MaioAdsListenerInterface listener) {
+        MaioAds.setMaioAdsListener(listener);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK's DynamicLoader.
+package com.facebook.ads.internal.dynamicloading;
+
+public interface DynamicLoader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK's RewardedListener.
+package io.bidmachine.rewarded;
+
+public interface RewardedListener {
+}
