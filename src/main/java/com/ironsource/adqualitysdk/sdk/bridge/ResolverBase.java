@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 // Per-network resolver: the network's script functions by name, its SDK classes by key and its SDK version.
 public abstract class ResolverBase {
