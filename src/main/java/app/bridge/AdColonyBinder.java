@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdColonyClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -10,18 +10,18 @@ import java.util.List;
  * context.
  */
 public final class AdColonyBinder implements ActionHandler {
-    public bc_2 adapter;
+    public AdColonyClassResolver adapter;
     @Override
     public Object execute(List<Object> args, ch_2 ctx) {
         com.adcolony.sdk.v_2 adObject = (com.adcolony.sdk.v_2) args.get(0);
         // The bc_2 counters are updated modulo 128, so they stay within 0..127.
-        bc_2.n = (bc_2.m + 117) % 128;
+        AdColonyClassResolver.flowSeed = (AdColonyClassResolver.flowCounter + 117) % 128;
         AdColonyHandle handle = new AdColonyHandle();
         handle.resolver = adapter;
         handle.adObject = adObject;
         handle.callContext = ctx;
-        bc_2.m = (bc_2.n + 81) % 128;
-        if ((bc_2.n + 81) % 2 != 0) {
+        AdColonyClassResolver.flowCounter = (AdColonyClassResolver.flowSeed + 81) % 128;
+        if ((AdColonyClassResolver.flowSeed + 81) % 2 != 0) {
             throw null;
         }
         return handle;

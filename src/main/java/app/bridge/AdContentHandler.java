@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.AdContent;
 
@@ -10,6 +10,6 @@ public final class AdContentHandler implements ActionHandler {
 
     @Override
     public final java.lang.Object execute(List<Object> args, ch_2 ctx) {
-        return cc_2.A((AdContent) args.get(0));
+        return AdSdkBridge.getMetadataMap((AdContent) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.fairbid.internal.Constants;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -13,6 +13,6 @@ public final class AdTypeConverter implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> list, ch_2 callContext) {
-        return bj_2.S((Constants.AdType) list.get(0));
+        return FairBidBridge.resolvePlacementType((Constants.AdType) list.get(0));
     }
 }

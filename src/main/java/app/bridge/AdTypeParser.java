@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.fairbid.internal.Constants;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -14,10 +14,10 @@ public final class AdTypeParser implements ActionHandler {
     public Object execute(List<Object> args, ch_2 ctx) {
         String adTypeName = (String) args.get(0);
         // The bj_2 counters are kept within 0..127 by the modulo 128.
-        bj_2.o_2 = (bj_2.n + 15) % 128;
-        Constants.AdType type = bj_2.t(adTypeName);
-        bj_2.o_2 = (bj_2.n + 59) % 128;
-        if ((bj_2.n + 59) % 2 == 0) {
+        FairBidBridge.counterB = (FairBidBridge.counterA + 15) % 128;
+        Constants.AdType type = FairBidBridge.adTypeFromName(adTypeName);
+        FairBidBridge.counterB = (FairBidBridge.counterA + 59) % 128;
+        if ((FairBidBridge.counterA + 59) % 2 == 0) {
             throw null;
         }
         return type;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bx;
+import com.ironsource.adqualitysdk.sdk.bridge.GdtClassMap;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.qq.e.comm.managers.status.APPStatus;
 
@@ -9,6 +9,6 @@ import java.util.List;
 public final class AppStatusHandler implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        return bx.k((APPStatus) args.get(0));
+        return GdtClassMap.getAppIdFromStatus((APPStatus) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.amazon.aps.ads.ApsAd;
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,6 +11,6 @@ public final class ApsAdInfoFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         ApsAd ad = (ApsAd) args.get(0);
-        return bg_2.q(ad);
+        return AmazonClassResolver.getAdLoader(ad);
     }
 }

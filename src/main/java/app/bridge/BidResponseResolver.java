@@ -7,8 +7,8 @@ import java.util.List;
 public final class BidResponseResolver implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 context) {
+    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.bridge.ch_2 context) {
         DTBAdResponse dtb = (DTBAdResponse) args.get(0);
-        return com.ironsource.adqualitysdk.sdk.i.bg_2.x(dtb);
+        return com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver.getDTBAds(dtb);
     }
 }

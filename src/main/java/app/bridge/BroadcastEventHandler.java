@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -8,6 +8,6 @@ import java.util.List;
 public final class BroadcastEventHandler implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        return cb_2.ﻐ((String) args.get(0));
+        return UnityAdsBridge.toWebViewEventCategory((String) args.get(0));
     }
 }

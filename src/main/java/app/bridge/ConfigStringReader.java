@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdColonyClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,13 +11,13 @@ import java.util.List;
 public final class ConfigStringReader implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        int i = (bc_2.n + 21) % 128;
-        bc_2.m = i;
+        int i = (AdColonyClassResolver.flowSeed + 21) % 128;
+        AdColonyClassResolver.flowCounter = i;
         if (i % 2 != 0) {
-            Object result = bc_2.i();
+            Object result = AdColonyClassResolver.findCachedObject();
             int unused = 79 / 0;
             return result;
         }
-        return bc_2.i();
+        return AdColonyClassResolver.findCachedObject();
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ca;
+import com.ironsource.adqualitysdk.sdk.bridge.VerizonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.verizon.ads.CreativeInfo;
 
@@ -12,6 +12,6 @@ import java.util.List;
 public final class CreativeInfoLookup implements ActionHandler {
     @Override
     public Object execute(List<Object> args, ch_2 ctx) {
-        return ca.F((CreativeInfo) args.get(0));
+        return VerizonClassResolver.getCreativeIdValue((CreativeInfo) args.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.CreativeInfo;
 
@@ -15,6 +15,6 @@ public final class CreativeInfoParser implements ActionHandler
   public final Object execute(List<Object> args, ch_2 context)
   {
     // Only args.get(0) is used.
-    return cc_2.s((CreativeInfo)args.get(0));
+    return AdSdkBridge.getCreativeIdValue((CreativeInfo)args.get(0));
   }
 }

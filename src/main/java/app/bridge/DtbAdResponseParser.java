@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.amazon.device.ads.DTBAdResponse;
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -15,6 +15,6 @@ public final class DtbAdResponseParser implements ActionHandler
   public final Object execute(List<Object> args, ch_2 context)
   {
     // A first argument of another type throws ClassCastException.
-    return bg_2.z((DTBAdResponse)args.get(0));
+    return AmazonClassResolver.getDefaultVideoAdsRequestCustomParams((DTBAdResponse)args.get(0));
   }
 }

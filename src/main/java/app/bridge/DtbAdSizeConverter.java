@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.amazon.device.ads.DTBAdSize;
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -13,6 +13,6 @@ public final class DtbAdSizeConverter implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> list, ch_2 callContext) {
-        return bg_2.J((DTBAdSize) list.get(0));
+        return AmazonClassResolver.isInterstitialAd((DTBAdSize) list.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.amazon.device.ads.DTBAdSize;
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -10,6 +10,6 @@ public final class DtbAdSizeHandler implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> arguments, ch_2 context) {
-        return bg_2.F((DTBAdSize) arguments.get(0));
+        return AmazonClassResolver.getSlotUUID((DTBAdSize) arguments.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.amazon.device.ads.DTBAdResponse;
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -12,6 +12,6 @@ import java.util.List;
 public final class DtbBidMapper implements ActionHandler {
     @Override
     public Object execute(List<Object> args, ch_2 ctx) {
-        return bg_2.S((DTBAdResponse) args.get(0));
+        return AmazonClassResolver.getRenderingBundle((DTBAdResponse) args.get(0));
     }
 }

@@ -3,9 +3,9 @@ package app.bridge;
 import android.text.TextUtils;
 
 import com.amazon.device.ads.DTBFetchManager;
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
-import com.ironsource.adqualitysdk.sdk.bridge.g_2;
+import com.ironsource.adqualitysdk.sdk.i.g_2;
 import com.ironsource.adqualitysdk.sdk.bridge.gy;
 
 import java.util.HashMap;
@@ -16,10 +16,10 @@ public final class DtbFetchMap extends HashMap implements gy {
     public static int flowSeed = 1;
     // Lookup table for decode(), five characters per row.
     public static final char[] cipherTable = {};
-    public final bg_2 handler;
+    public final AmazonClassResolver handler;
     public final ch_2 callback;
 
-    public DtbFetchMap(bg_2 handler, HashMap map, ch_2 callback) {
+    public DtbFetchMap(AmazonClassResolver handler, HashMap map, ch_2 callback) {
         super(map);
         this.handler = handler;
         this.callback = callback;
@@ -101,7 +101,7 @@ public final class DtbFetchMap extends HashMap implements gy {
     }
 
     @Override
-    public final Object ﾇ() {
+    public final Object getValue() {
         flowCounter = (flowSeed + 61) % 128;
         int next = flowCounter + 79;
         flowSeed = next % 128;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bq_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdTypeResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -12,14 +12,14 @@ public final class EnumLookup implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         String raw = (String) args.get(0);
-        int step = bq_2.p + 11;
-        bq_2.o = step % 128;
+        int step = AdTypeResolver.flipCounterB + 11;
+        AdTypeResolver.flipCounterA = step % 128;
         if (step % 2 != 0) {
-            bq_2.i(raw);
+            AdTypeResolver.toMarkupType(raw);
             throw null;
         }
-        Enum type = bq_2.i(raw);
-        bq_2.o = (bq_2.p + 19) % 128;
+        Enum type = AdTypeResolver.toMarkupType(raw);
+        AdTypeResolver.flipCounterA = (AdTypeResolver.flipCounterB + 19) % 128;
         return type;
     }
 }

@@ -1,28 +1,28 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class ExecutorFunction implements ActionHandler {
-    public bg_2 factory;
+    public AmazonClassResolver factory;
 
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         ThreadPoolExecutor executor = (ThreadPoolExecutor) args.get(0);
-        bg_2.p = (bg_2.o + 119) % 128;
-        bg_2 resolver = this.factory;
+        AmazonClassResolver.callCounterNext = (AmazonClassResolver.callCounter + 119) % 128;
+        AmazonClassResolver resolver = this.factory;
         resolver.getClass();
         TaskExecutor taskExecutor = new TaskExecutor(resolver, executor, context);
-        int x = bg_2.o + 23;
+        int x = AmazonClassResolver.callCounter + 23;
         int next = x % 128;
-        bg_2.p = next;
+        AmazonClassResolver.callCounterNext = next;
         if (x % 2 == 0) {
             throw null;
         }
-        bg_2.o = (next + 95) % 128;
+        AmazonClassResolver.callCounter = (next + 95) % 128;
         return taskExecutor;
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.FairBid;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,6 +11,6 @@ public final class FairBidConfigFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         FairBid.AdsConfig config = (FairBid.AdsConfig) args.get(0);
-        return bj_2.J(config);
+        return FairBidBridge.appIdOf(config);
     }
 }

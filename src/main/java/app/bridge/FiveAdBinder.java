@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.five_corp.ad.FiveAdInterface;
 import com.five_corp.ad.FiveAdListener;
-import com.ironsource.adqualitysdk.sdk.bridge.bm_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class FiveAdBinder implements ActionHandler {
     public final Object execute(List<Object> args, ch_2 ctx) {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
         FiveAdListener listener = (FiveAdListener) args.get(1);
-        bm_2.z(ad, listener);
+        FiveAdBridge.bindListener(ad, listener);
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.five_corp.ad.FiveAdInterface;
-import com.ironsource.adqualitysdk.sdk.bridge.bm_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -9,6 +9,6 @@ import java.util.List;
 public final class FiveAdHandler implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        return bm_2.u((FiveAdInterface) args.get(0));
+        return FiveAdBridge.getCreativeType((FiveAdInterface) args.get(0));
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.five_corp.ad.FiveAdInterface;
 import com.five_corp.ad.FiveAdLoadListener;
-import com.ironsource.adqualitysdk.sdk.bridge.bm_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class FiveAdLoadFunction implements ActionHandler {
     public final Object execute(List<Object> args, ch_2 context) {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
         FiveAdLoadListener listener = (FiveAdLoadListener) args.get(1);
-        bm_2.o(ad, listener);
+        FiveAdBridge.bindLoadListener(ad, listener);
         return null;
     }
 }

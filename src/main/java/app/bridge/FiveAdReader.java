@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.five_corp.ad.FiveAdInterface;
-import com.ironsource.adqualitysdk.sdk.bridge.bm_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -13,6 +13,6 @@ public final class FiveAdReader implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
-        return bm_2.y(ad);
+        return FiveAdBridge.getAdParameter(ad);
     }
 }

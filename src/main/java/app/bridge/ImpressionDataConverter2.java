@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.fairbid.ads.ImpressionData;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -13,6 +13,6 @@ public final class ImpressionDataConverter2 implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         ImpressionData data = (ImpressionData) args.get(0);
-        return bj_2.u(data);
+        return FairBidBridge.demandSourceOf(data);
     }
 }

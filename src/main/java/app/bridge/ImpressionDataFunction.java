@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.fairbid.ads.ImpressionData;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -10,6 +10,6 @@ public final class ImpressionDataFunction implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> args, ch_2 callContext) {
-        return bj_2.A((ImpressionData) args.get(0));
+        return FairBidBridge.creativeIdOf((ImpressionData) args.get(0));
     }
 }

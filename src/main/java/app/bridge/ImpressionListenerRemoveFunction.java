@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bn_2;
+import com.ironsource.adqualitysdk.sdk.i.bn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bn_2;
+import com.ironsource.adqualitysdk.sdk.i.bn_2;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
@@ -9,7 +9,7 @@ import java.util.List;
 public final class ImpressionListenerResolver implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 context) {
+    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.bridge.ch_2 context) {
         ImpressionDataListener listener = (ImpressionDataListener) args.get(0);
         // shared branch counters decide whether the call returns or throws
         int step = bn_2.m + 53;

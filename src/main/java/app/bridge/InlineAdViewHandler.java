@@ -9,6 +9,6 @@ public final class InlineAdViewHandler implements ActionHandler {
 
     @Override
     public final java.lang.Object execute(List<Object> args, ch_2 ctx) {
-        return com.ironsource.adqualitysdk.sdk.i.ca.G((InlineAdView) args.get(0));
+        return com.ironsource.adqualitysdk.sdk.bridge.VerizonClassResolver.getInlineSession((InlineAdView) args.get(0));
     }
 }

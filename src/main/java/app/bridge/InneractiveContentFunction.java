@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.inneractive.sdk.external.InneractiveFullscreenVideoContentController;
-import com.ironsource.adqualitysdk.sdk.bridge.bp_2;
+import com.ironsource.adqualitysdk.sdk.bridge.InneractiveClassRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -12,6 +12,6 @@ public final class InneractiveContentFunction implements ActionHandler {
     public final Object execute(List<Object> args, ch_2 callContext) {
         InneractiveFullscreenVideoContentController controller =
                 (InneractiveFullscreenVideoContentController) args.get(0);
-        return bp_2.I(controller);
+        return InneractiveClassRegistry.getVideoEventsListener(controller);
     }
 }

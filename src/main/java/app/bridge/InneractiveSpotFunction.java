@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
-import com.ironsource.adqualitysdk.sdk.bridge.bp_2;
+import com.ironsource.adqualitysdk.sdk.bridge.InneractiveClassRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,6 +11,6 @@ public final class InneractiveSpotFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         var adSpot = (InneractiveAdSpot) args.get(0);
-        return bp_2.p(adSpot);
+        return InneractiveClassRegistry.getAdContentOf(adSpot);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class InterstitialResolver implements ActionHandler {
 
     @Override
-    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.i.ch_2 context) {
-        return com.ironsource.adqualitysdk.sdk.i.ca.p((InterstitialAd) args.get(0));
+    public final Object execute(List<Object> args, com.ironsource.adqualitysdk.sdk.bridge.ch_2 context) {
+        return com.ironsource.adqualitysdk.sdk.bridge.VerizonClassResolver.getInterstitialPlacementIdText((InterstitialAd) args.get(0));
     }
 }

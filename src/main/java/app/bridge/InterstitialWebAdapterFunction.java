@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.interstitialwebadapter.InterstitialWebAdapter;
 
@@ -9,6 +9,6 @@ import java.util.List;
 public final class InterstitialWebAdapterFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
-        return cc_2.t((InterstitialWebAdapter) args.get(0));
+        return AdSdkBridge.getWebContent((InterstitialWebAdapter) args.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ca;
+import com.ironsource.adqualitysdk.sdk.bridge.VerizonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.verizon.ads.interstitialwebadapter.InterstitialWebAdapter;
 
@@ -15,6 +15,6 @@ public final class InterstitialWebAdapterParser implements ActionHandler
   public final Object execute(List<Object> args, ch_2 context)
   {
     // A mismatched type throws ClassCastException.
-    return ca.n((InterstitialWebAdapter)args.get(0));
+    return VerizonClassResolver.getWebAdContent((InterstitialWebAdapter)args.get(0));
   }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.fairbid.mediation.MediationManager;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -12,15 +12,15 @@ import java.util.List;
 public final class MediationManagerProvider implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        int step = bj_2.n + 113;
-        bj_2.o_2 = step % 128;
+        int step = FairBidBridge.counterA + 113;
+        FairBidBridge.counterB = step % 128;
         if (step % 2 == 0) {
-            bj_2.B();
+            FairBidBridge.getMediationManager();
             throw null;
         }
-        MediationManager mediationManager = bj_2.B();
-        int next = bj_2.n + 123;
-        bj_2.o_2 = next % 128;
+        MediationManager mediationManager = FairBidBridge.getMediationManager();
+        int next = FairBidBridge.counterA + 123;
+        FairBidBridge.counterB = next % 128;
         if (next % 2 == 0) {
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -9,6 +9,6 @@ public final class NoArgResultFunction implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
-        return cb_2.ｋ();
+        return UnityAdsBridge.getListener();
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.fairbid.sdk.placements.Placement;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,6 +11,6 @@ public final class PlacementFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         Placement subject = (Placement) args.get(0);
-        return bj_2.I(subject);
+        return FairBidBridge.placementNameOf(subject);
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.unity3d.ads.IUnityAdsListener;
 
@@ -9,7 +9,7 @@ import java.util.List;
 public final class ResolveEventHandler implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        cb_2.o((IUnityAdsListener) args.get(0));
+        UnityAdsBridge.setListenerChecked((IUnityAdsListener) args.get(0));
         return null;
     }
 }

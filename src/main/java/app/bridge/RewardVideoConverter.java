@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bx;
+import com.ironsource.adqualitysdk.sdk.bridge.GdtClassMap;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
@@ -13,6 +13,6 @@ public final class RewardVideoConverter implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> list, ch_2 callContext) {
-        return bx.t((RewardVideoAD) list.get(0));
+        return GdtClassMap.getRewardType((RewardVideoAD) list.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bx;
+import com.ironsource.adqualitysdk.sdk.bridge.GdtClassMap;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
@@ -10,6 +10,6 @@ public final class RewardVideoFunction implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> args, ch_2 callContext) {
-        return bx.o((RewardVideoAD) args.get(0));
+        return GdtClassMap.getRewardExtMap((RewardVideoAD) args.get(0));
     }
 }

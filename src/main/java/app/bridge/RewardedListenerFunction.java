@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.fairbid.ads.rewarded.RewardedListener;
-import com.ironsource.adqualitysdk.sdk.bridge.bj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public final class RewardedListenerFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         var listener = (RewardedListener) args.get(0);
-        bj_2.R(listener);
+        FairBidBridge.registerRewardedListener(listener);
         return null;
     }
 }

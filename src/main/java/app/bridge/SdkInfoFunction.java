@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import com.yahoo.ads.SDKInfo;
@@ -11,10 +11,10 @@ public final class SdkInfoFunction implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> args, ch_2 callContext) {
-        cc_2.o = (cc_2.p + 89) % 128;
-        SDKInfo result = cc_2.h();
-        int next = cc_2.p + 13;
-        cc_2.o = next % 128;
+        AdSdkBridge.flowCounter = (AdSdkBridge.flowState + 89) % 128;
+        SDKInfo result = AdSdkBridge.getSdkInfo();
+        int next = AdSdkBridge.flowState + 13;
+        AdSdkBridge.flowCounter = next % 128;
         if (next % 2 != 0) {
             throw null;
         }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.adcolony.sdk.w_2;
-import com.ironsource.adqualitysdk.sdk.bridge.bc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdColonyClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,19 +11,19 @@ public final class StringFieldFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
         w_2 vastMedia = (w_2) args.get(0);
-        int base = (bc_2.n + 83) % 128;
-        bc_2.m = base;
-        bc_2.n = (base + 47) % 128;
+        int base = (AdColonyClassResolver.flowSeed + 83) % 128;
+        AdColonyClassResolver.flowCounter = base;
+        AdColonyClassResolver.flowSeed = (base + 47) % 128;
         String value = vastMedia.b;
         int next = base + 117;
         int reduced = next % 128;
-        bc_2.n = reduced;
+        AdColonyClassResolver.flowSeed = reduced;
         if (next % 2 == 0) {
             throw null;
         }
 
         reduced += 9;
-        bc_2.m = reduced % 128;
+        AdColonyClassResolver.flowCounter = reduced % 128;
         return value;
     }
 }

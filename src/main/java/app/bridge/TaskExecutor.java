@@ -3,10 +3,10 @@ package app.bridge;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.bridge.az;
-import com.ironsource.adqualitysdk.sdk.bridge.bg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ResolverBase;
+import com.ironsource.adqualitysdk.sdk.bridge.AmazonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
-import com.ironsource.adqualitysdk.sdk.bridge.g_2;
+import com.ironsource.adqualitysdk.sdk.i.g_2;
 import com.ironsource.adqualitysdk.sdk.bridge.gy;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -16,10 +16,10 @@ public final class TaskExecutor extends ThreadPoolExecutor
         implements gy {
     public static int sequenceIndex;
     public final ch_2 context;
-    public final bg_2 dispatcher;
+    public final AmazonClassResolver dispatcher;
     public static int sequenceCounter = 1;
 
-    public TaskExecutor(bg_2 dispatcher, ThreadPoolExecutor executor, ch_2 context) {
+    public TaskExecutor(AmazonClassResolver dispatcher, ThreadPoolExecutor executor, ch_2 context) {
         super(executor.getCorePoolSize(), executor.getMaximumPoolSize(),
                 executor.getKeepAliveTime(TimeUnit.MILLISECONDS),
                 TimeUnit.MILLISECONDS, executor.getQueue());
@@ -32,7 +32,7 @@ public final class TaskExecutor extends ThreadPoolExecutor
     @Override
     public void execute(Runnable runnable) {
         sequenceIndex = (sequenceCounter + 31) % 128;
-        az resolver = this.dispatcher;
+        ResolverBase resolver = this.dispatcher;
         ch_2 context = this.context;
         /*
             Decodes the lookup key from the symbol table in pairs of characters.
@@ -92,7 +92,7 @@ public final class TaskExecutor extends ThreadPoolExecutor
         }
     }
     @Override
-    public final Object ﾇ() {
+    public final Object getValue() {
         int index = sequenceIndex;
         int next = index + 93;
         sequenceCounter = next % 128;

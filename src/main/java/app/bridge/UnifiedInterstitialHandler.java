@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.bx;
+import com.ironsource.adqualitysdk.sdk.bridge.GdtClassMap;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
@@ -9,6 +9,6 @@ import java.util.List;
 public final class UnifiedInterstitialHandler implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        return bx.j((UnifiedInterstitialAD) args.get(0));
+        return GdtClassMap.getInterstitialExt((UnifiedInterstitialAD) args.get(0));
     }
 }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.fyber.inneractive.sdk.external.InneractiveUnitController;
-import com.ironsource.adqualitysdk.sdk.bridge.bp_2;
+import com.ironsource.adqualitysdk.sdk.bridge.InneractiveClassRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -10,6 +10,6 @@ public final class UnitControllerHandler implements ActionHandler {
 
     @Override
     public final java.lang.Object execute(List<Object> args, ch_2 ctx) {
-        return bp_2.z((InneractiveUnitController) args.get(0));
+        return InneractiveClassRegistry.getSelectedContent((InneractiveUnitController) args.get(0));
     }
 }

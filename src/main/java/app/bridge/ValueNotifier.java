@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public final class ValueNotifier implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        cb_2.ﾇ(args.get(0));
+        UnityAdsBridge.setCurrentApp(args.get(0));
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ca;
+import com.ironsource.adqualitysdk.sdk.bridge.VerizonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.verizon.ads.support.VASPlacement;
 
@@ -13,6 +13,6 @@ public final class VasPlacementConverter implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> list, ch_2 callContext) {
-        return ca.t((VASPlacement) list.get(0));
+        return VerizonClassResolver.getPlacementCreativeInfo((VASPlacement) list.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.interstitialvastadapter.InterstitialVASTAdapter;
 
@@ -10,6 +10,6 @@ public final class VastAdapterFunction implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> arguments, ch_2 context) {
-        return cc_2.x((InterstitialVASTAdapter) arguments.get(0));
+        return AdSdkBridge.getVastContent((InterstitialVASTAdapter) arguments.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ca;
+import com.ironsource.adqualitysdk.sdk.bridge.VerizonClassResolver;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.verizon.ads.vastcontroller.VASTController;
 
@@ -9,7 +9,7 @@ import java.util.List;
 public final class VastControllerListenerFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
-        ca.v((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
+        VerizonClassResolver.attachControllerListener((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.vastcontroller.VASTController;
 
@@ -9,7 +9,7 @@ import java.util.List;
 public final class VastControllerListenerHandler implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 ctx) {
-        cc_2.o((VASTController) args.get(0),
+        AdSdkBridge.attachVastListener((VASTController) args.get(0),
                 (VASTController.VASTControllerListener) args.get(1));
         return null;
     }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.fyber.inneractive.sdk.external.InneractiveContentController;
 import com.fyber.inneractive.sdk.external.VideoContentListener;
-import com.ironsource.adqualitysdk.sdk.bridge.bp_2;
+import com.ironsource.adqualitysdk.sdk.bridge.InneractiveClassRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class VideoListenerBinder implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> list, ch_2 callContext) {
-        bp_2.B((InneractiveContentController) list.get(0), (VideoContentListener) list.get(1));
+        InneractiveClassRegistry.applyEventsListener((InneractiveContentController) list.get(0), (VideoContentListener) list.get(1));
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.AdContent;
 
@@ -13,6 +13,6 @@ public final class YahooAdContentWrapper implements ActionHandler {
 
     @Override
     public final Object execute(List<Object> list, ch_2 callContext) {
-        return cc_2.n((AdContent) list.get(0));
+        return AdSdkBridge.getAdContentText((AdContent) list.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.CreativeInfo;
 
@@ -12,6 +12,6 @@ import java.util.List;
 public final class YahooCreativeInfoExtractor implements ActionHandler {
     @Override
     public Object execute(List<Object> args, ch_2 ctx) {
-        return cc_2.v((CreativeInfo) args.get(0));
+        return AdSdkBridge.getDemandSourceValue((CreativeInfo) args.get(0));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.yahoo.ads.inlineplacement.InlineAdView;
 
@@ -11,6 +11,6 @@ public final class YahooInlineAdFunction implements ActionHandler {
     @Override
     public final Object execute(List<Object> args, ch_2 context) {
         var adView = (InlineAdView) args.get(0);
-        return cc_2.G(adView);
+        return AdSdkBridge.getInlinePlacementId(adView);
     }
 }

@@ -2,4 +2,6 @@
 package com.adcolony.sdk;
 
 public class w_2 {
+    public String b;
+    public boolean d;
 }

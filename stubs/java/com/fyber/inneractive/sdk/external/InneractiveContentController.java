@@ -2,7 +2,10 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveContentController {
+    public EventsListener eventsListener;
+
     public Object setEventsListener(com.fyber.inneractive.sdk.external.InneractiveContentController.EventsListener a0) {
+        eventsListener = a0;
         return null;
     }
     public static interface EventsListener {

@@ -25,7 +25,7 @@ import handlers.MetricsReader;
 import app.bridge.RewardListenerExtractor;
 import app.bridge.StringFieldFunction;
 import app.bridge.StringHashFunction;
-import handlers.SystemInfoReader;
+import app.bridge.StringValueProvider;
 import handlers.ViewStateReader;
 import app.bridge.VisibilityResolver;
 import handlers.VolumeResolver;
@@ -170,7 +170,7 @@ public final class AdColonyClassResolver extends ResolverBase {
         HashMap map = new HashMap<>();
         map.put(decryptWithKey("", 1593476279 - TextUtils.lastIndexOf("", '0'),
                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
-                "").intern(), new SystemInfoReader());
+                "").intern(), new StringValueProvider());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         String binderKey = decryptWithKey("",
                 1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 
 import app.bridge.AdContentHandler;
 import support.AdFieldAccessor;
-import support.AdValueAccessor;
+import app.bridge.VastControllerListenerHandler;
 import app.bridge.CachedValueFunction;
 import app.bridge.CreativeInfoParser;
 import app.bridge.InterstitialAdConverter;
@@ -68,8 +68,9 @@ public final class AdSdkBridge extends ResolverBase {
     static {
         try {
             char[] table = new char[1004];
+            // The packed text is emptied in this build, so nothing is read and the table stays zero.
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1004);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 0);
             xorTable = table;
             xorKey = -2516005795449278450L;
         } catch (Throwable thrown) {
@@ -146,7 +147,7 @@ public final class AdSdkBridge extends ResolverBase {
                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 968, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1))
                 .intern(), new YahooAdContentWrapper());
         result.put(decodeString(Drawable.resolveOpacity(0, 0) + 25, 979 - TextUtils.indexOf("", ""),
-                (char) (2720 - View.resolveSizeAndState(0, 0, 0))).intern(), new AdValueAccessor());
+                (char) (2720 - View.resolveSizeAndState(0, 0, 0))).intern(), new VastControllerListenerHandler());
         int next = flowState + 87;
         flowCounter = next % 128;
         if (next % 2 != 0) {

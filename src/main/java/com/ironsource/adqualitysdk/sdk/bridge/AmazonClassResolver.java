@@ -33,15 +33,15 @@ import app.bridge.DtbAdResponseParser;
 import app.bridge.DtbAdSizeConverter;
 import app.bridge.DtbAdSizeHandler;
 import app.bridge.DtbBidMapper;
-import app.bridge.DtbFetchMap;
+import app.bridge.ApsAdInfoFunction;
 import app.bridge.ExecutorFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.FormatAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.JsonEncoder;
 import app.bridge.MapCallbackFactory;
 import com.ironsource.adqualitysdk.sdk.bridge.NetworkMonitor;
-import com.ironsource.adqualitysdk.sdk.bridge.PriceListener;
-import com.ironsource.adqualitysdk.sdk.bridge.ReportSender;
-import app.bridge.TaskExecutor;
+import com.amazon.device.ads.PriceListener;
+import com.amazon.device.ads.ReportSender;
+import app.bridge.ApsAdBidInfoHandler;
 
 import codec.StringCodec;
 
@@ -97,8 +97,9 @@ public final class AmazonClassResolver extends ResolverBase {
     static {
         try {
             char[] cs = new char[1191];
+            // The packed text is emptied in this build, so nothing is read and the table stays zero.
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 1191);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(cs, 0, 0);
             encodedChars = cs;
             decodeKey = -5955783007700989942L;
         } catch (Throwable error) {
@@ -602,14 +603,14 @@ public final class AmazonClassResolver extends ResolverBase {
         int i8 = (android.os.Process.myPid() >> 22) + 1055;
         long uptimeMillis1 = SystemClock.uptimeMillis();
         String s = decodeString(i7, i8, (char) ((uptimeMillis1 < 0L ? -1 : uptimeMillis1 == 0L ? 0 : 1) - 1)).intern();
-        DtbAdResponseFunction dtbAdResponseFunction = new DtbAdResponseFunction();
-        dtbAdResponseFunction.factory = this;
-        map.put(s, dtbAdResponseFunction);
+        ExecutorFunction executorFunction = new ExecutorFunction();
+        executorFunction.factory = this;
+        map.put(s, executorFunction);
         String s1 = decodeString(23 - TextUtils.getOffsetAfter("", 0), 1085 - KeyEvent.normalizeMetaState(0),
                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
-        ApsAdFunction apsAdFunction = new ApsAdFunction();
-        apsAdFunction.factory = this;
-        map.put(s1, apsAdFunction);
+        MapCallbackFactory mapCallbackFactory = new MapCallbackFactory();
+        mapCallbackFactory.factory = this;
+        map.put(s1, mapCallbackFactory);
         map.put(decodeString(TextUtils.getOffsetBefore("", 0) + 15, 1107 - ExpandableListView.getPackedPositionChild(0L),
                 (char) (View.MeasureSpec.getMode(0) + 24304)).intern(), new DtbAdResponseAdapter());
         int i9 = TextUtils.getOffsetBefore("", 0) + 10;
@@ -618,15 +619,15 @@ public final class AmazonClassResolver extends ResolverBase {
         map.put(decodeString(i9, i10, (char) (65030 - (complexToFraction2 > 0.0F ? 1 : complexToFraction2 == 0.0F ? 0 : -1)))
                 .intern(), new ClickHandler());
         map.put(decodeString(12 - MotionEvent.axisFromString(""), ExpandableListView.getPackedPositionType(0L) + 1133,
-                (char) (44245 - Color.alpha(0))).intern(), new DtbFetchMap());
+                (char) (44245 - Color.alpha(0))).intern(), new ApsAdInfoFunction());
         map.put(decodeString((ViewConfiguration.getFadingEdgeLength() >> 16) + 11, 1146 - TextUtils.getCapsMode("", 0, 0),
-                (char) (44348 - TextUtils.lastIndexOf("", '0'))).intern(), new ExecutorFunction());
+                (char) (44348 - TextUtils.lastIndexOf("", '0'))).intern(), new DtbAdResponseFunction());
         map.put(decodeString(TextUtils.indexOf("", '0', 0, 0) + 15, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1157,
-                (char) View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), new MapCallbackFactory());
+                (char) View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), new ApsAdFunction());
         int i11 = 11 - KeyEvent.getDeadChar(0, 0);
         float maxVolume1 = AudioTrack.getMaxVolume();
         map.put(decodeString(i11, (maxVolume1 > 0.0F ? 1 : maxVolume1 == 0.0F ? 0 : -1) + 1170,
-                (char) (KeyEvent.getMaxKeyCode() >> 16)).intern(), new TaskExecutor());
+                (char) (KeyEvent.getMaxKeyCode() >> 16)).intern(), new ApsAdBidInfoHandler());
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
         map.put(decodeString((elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 8,
                 1182 - TextUtils.getOffsetBefore("", 0), (char) (23340 - (byte) KeyEvent.getModifierMetaStateMask()))

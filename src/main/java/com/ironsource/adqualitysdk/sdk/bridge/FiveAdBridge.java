@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import app.bridge.CustomLayoutFunction;
-import functions.FiveAdAccessFunction;
+import app.bridge.FiveAdHandler;
 import app.bridge.FiveAdBinder;
 import app.bridge.FiveAdCallFunction;
 import functions.FiveAdFetchFunction;
@@ -493,7 +493,7 @@ public final class FiveAdBridge extends ResolverBase {
                 160 - ((cpuTime < 0) ? -1 :
                         (((cpuTime == 0) ? 0 : 1))),
                 (char) (29638 + (android.view.KeyEvent.getMaxKeyCode() >> 16)))
-                .intern(), new FiveAdAccessFunction());
+                .intern(), new FiveAdHandler());
         map.put(decodeFromTable(
                 21 + android.view.View.resolveSizeAndState(0, 0, 0),
                 183 + (android.view.ViewConfiguration.getMaximumFlingVelocity() >> 16),

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import bridge.AdInfoFunction;
+import app.bridge.UnifiedInterstitialHandler;
 import app.bridge.AppStatusHandler;
 import app.bridge.GdtManagerGetter;
 import app.bridge.LiteAdFunction;
@@ -78,7 +78,7 @@ public final class GdtClassMap extends ResolverBase {
         map.put(decryptString("", (ViewConfiguration.getTouchSlop() >> 8) + 620194956,
                 (char) (Color.green(0) + 15197), "").intern(), new RewardVideoConverter());
 
-        map.put(decryptKey(View.combineMeasuredStates(0, 0), "").intern(), new AdInfoFunction());
+        map.put(decryptKey(View.combineMeasuredStates(0, 0), "").intern(), new UnifiedInterstitialHandler());
 
         stateValue = (stateIndex + 67) % 128;
 

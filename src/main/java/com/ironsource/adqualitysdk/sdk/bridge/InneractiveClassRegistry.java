@@ -80,7 +80,8 @@ public final class InneractiveClassRegistry extends ResolverBase {
     static {
         try {
             char[] table = new char[1352];
-            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1352);
+            // The packed text is emptied in this build, so nothing is read and the table stays zero.
+            ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 0);
             decodeTable = table;
             decodeKey = -7409704883604487357L;
         } catch (final UnsupportedEncodingException cause) {

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public final class TaskRegistry {
-    public Map<Integer, TrackingTask> tasks = new HashMap();
+    public Map<String, TrackingTask> tasks = new HashMap();
 
     public TaskRegistry() {
         new Handler(Looper.getMainLooper());

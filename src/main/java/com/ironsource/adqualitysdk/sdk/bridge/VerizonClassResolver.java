@@ -70,8 +70,9 @@ public final class VerizonClassResolver extends ResolverBase {
     static {
         try {
             char[] table = new char[1001];
+            // The packed text is emptied in this build, so nothing is read and the table stays zero.
             ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 1001);
+                    .getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 0);
             decodeTable = table;
             decodeKey = 5785407006730229943L;
         } catch (Throwable e) {

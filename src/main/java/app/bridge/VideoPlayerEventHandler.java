@@ -1,0 +1,16 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.UnityAdsBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+import com.unity3d.ads.IUnityAdsListener;
+
+import java.util.List;
+
+// Script function: sets the Unity Ads listener, unwrapped.
+public final class VideoPlayerEventHandler implements ActionHandler {
+    @Override
+    public final Object execute(List<Object> args, ch_2 ctx) {
+        UnityAdsBridge.setListener((IUnityAdsListener) args.get(0));
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package functions;
+
+import app.bridge.ActionHandler;
+import com.five_corp.ad.FiveAdInterface;
+import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
+import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
+
+import java.util.List;
+
+// Script function: a Five ad's listener.
+public final class FiveAdLookupFunction implements ActionHandler {
+    @Override
+    public final Object execute(List<Object> args, ch_2 ctx) {
+        return FiveAdBridge.getListener((FiveAdInterface) args.get(0));
+    }
+}
