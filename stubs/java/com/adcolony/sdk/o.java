@@ -2,10 +2,12 @@
 package com.adcolony.sdk;
 
 public class o {
-    public b b;
+    public b b = new b();
     public static class b {
+        final java.util.HashMap<String, Object> values = new java.util.HashMap<>();
+
         public Object w(String a0) {
-            return null;
+            return values.get(a0);
         }
     }
 }
