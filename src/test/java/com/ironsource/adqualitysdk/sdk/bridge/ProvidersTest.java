@@ -25,6 +25,10 @@ public class ProvidersTest {
             assertSame(com.vungle.warren.a2_2.class, new AbstractStringProvider.WarrenStringProvider().getSdkClass());
             assertSame(SmaatoSdk.class, new SmaatoNameProvider().getSdkClass());
             assertSame(Tapjoy.class, new TapjoyStringProvider().getSdkClass());
+            assertSame(com.qq.e.comm.managers.GDTAdSdk.class, new GdtNameProvider().getSdkClass());
+            assertSame(com.inmobi.sdk.InMobiSdk.class, new InMobiProvider().getSdkClass());
+            assertSame(com.fyber.inneractive.sdk.external.InneractiveAdManager.class, new InneractiveProvider().getSdkClass());
+            assertSame(com.yahoo.ads.YASAds.class, new YahooStringProvider().getSdkClass());
         }
         try {
             new FifthSdkProvider.Secondary().getSdkClass();
