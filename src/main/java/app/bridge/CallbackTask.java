@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.a0_2;
+import com.ironsource.adqualitysdk.sdk.i.a0_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
 

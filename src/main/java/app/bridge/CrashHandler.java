@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
-import com.ironsource.adqualitysdk.sdk.bridge.i_2;
+import com.ironsource.adqualitysdk.sdk.i.i_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jy;
 
 /**

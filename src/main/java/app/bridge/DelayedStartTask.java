@@ -18,7 +18,7 @@ public final class DelayedStartTask extends il_2 {
 
 	@Override
 	public final void ﻛ() {
-		if (ax.p(this.config.loader)) {
+		if (ax.p(this.config.handler)) {
 			t_2.ﻐ(new AdController(this), ao_2
 					.ﻐ()
 					.ヮ());

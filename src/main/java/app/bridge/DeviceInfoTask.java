@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
-import com.ironsource.adqualitysdk.sdk.bridge.g_2;
+import com.ironsource.adqualitysdk.sdk.i.g_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
@@ -41,7 +41,7 @@ public final class DeviceInfoTask extends il_2 {
             return;
         }
         if (r_2.b(adManager) != null) {
-            r_2.b(adManager).ﻐ(this.segment);
+            r_2.b(adManager).report(this.segment);
             phase = (counter + 1) % 128;
         }
     }

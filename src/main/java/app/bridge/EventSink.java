@@ -1,11 +1,11 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.BaseTask;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.RequestSender;
 import com.ironsource.adqualitysdk.sdk.bridge.RequestData;
 import com.ironsource.adqualitysdk.sdk.bridge.ResponseCallback;
 
-public final class EventSink extends BaseTask {
+public final class EventSink extends il_2 {
     public final RequestData request;
     public final RequestSender queue;
     public final ResponseCallback callback;
@@ -16,7 +16,7 @@ public final class EventSink extends BaseTask {
         this.callback = callback;
     }
     @Override
-    public final void perform() {
+    public final void ﻛ() {
         RequestSender.sendRequest(queue, request, callback);
     }
 }

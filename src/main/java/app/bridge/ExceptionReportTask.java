@@ -4,21 +4,21 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
-import com.ironsource.adqualitysdk.sdk.bridge.e0_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdSessionManager;
+import com.ironsource.adqualitysdk.sdk.bridge.DelayedUpdateListener;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.j_2;
+import com.ironsource.adqualitysdk.sdk.i.j_2;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
 
 /**
  * File role: runs ag_2.e on the target's value, logging the exception and calling ag_2.f on failure.
  */
 public final class ExceptionReportTask extends il_2 {
-    public final e0_2 target;
+    public final DelayedUpdateListener target;
     public static int counter = 1;
     public static int phase;
 
-    public ExceptionReportTask(e0_2 target) {
+    public ExceptionReportTask(DelayedUpdateListener target) {
         this.target = target;
     }
 
@@ -26,7 +26,7 @@ public final class ExceptionReportTask extends il_2 {
     public final void ﻛ() {
         counter = (phase + 93) % 128;
         try {
-            ag_2.e(target.b);
+            AdSessionManager.upload(target.owner);
         } catch (Throwable ex) {
             String tag = decryptText(
                     "",
@@ -45,7 +45,7 @@ public final class ExceptionReportTask extends il_2 {
                     ).intern(),
                     ex
             );
-            ag_2.f(target.b);
+            AdSessionManager.finish(target.owner);
             return;
         }
         phase = (counter + 101) % 128;

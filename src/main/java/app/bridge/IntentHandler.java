@@ -3,7 +3,7 @@ package app.bridge;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ironsource.adqualitysdk.sdk.bridge.i_2;
+import com.ironsource.adqualitysdk.sdk.i.i_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.iu;
 import com.ironsource.adqualitysdk.sdk.bridge.jy;
@@ -37,10 +37,10 @@ public final class IntentHandler extends il_2 {
                 final boolean extraFlag = this.intent.getBooleanExtra(decode(false, new int[]{}, "").intern(), false);
                 if (extraFlag) {
                     m_2.ｋ(iu.f(), decode(true, new int[]{}, "").intern());
-                    t_2.ﾒ(new StartupTask(this));
+                    t_2.ﾒ(new SessionStartTask(this));
                     state = (counter + 13) % 128;
                 } else if (iu.g(this.context)) {
-                    t_2.ﾒ(new ServiceTask(this));
+                    t_2.ﾒ(new SessionStartTask(this));
                 } else {
                     t_2.ﾒ(new ResumeTask(this));
                 }

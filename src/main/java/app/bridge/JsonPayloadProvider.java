@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
-import com.ironsource.adqualitysdk.sdk.bridge.it;
+import com.ironsource.adqualitysdk.sdk.bridge.HttpHelper;
 
 import org.json.JSONObject;
 
@@ -11,6 +11,6 @@ public final class JsonPayloadProvider implements AdProviderSource {
 
     @Override
     public final ip_2 getAdProvider() {
-        return it.ﻛ(this.payload, this.url);
+        return new ip_2(HttpHelper.postJson(this.payload, this.url));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.appcompat.app.a_2;
+import com.ironsource.adqualitysdk.sdk.bridge.id_2.a_2;
 
 import com.ironsource.adqualitysdk.sdk.bridge.id_2;
 
@@ -42,8 +42,8 @@ public final class MessageQueueHandler extends Handler {
                 q.e.toArray(array);
                 q.e.clear();
             }
-            if (size > 0) {
-                throw null;
+            for (a_2 item : array) {
+                item.run();
             }
         }
         id_2.i = (id_2.j + 25) % 128;

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.ci_2;
+import com.ironsource.adqualitysdk.sdk.i.ci_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 import java.util.List;

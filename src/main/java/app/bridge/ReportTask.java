@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.a0_2;
-import com.ironsource.adqualitysdk.sdk.bridge.e_2;
+import com.ironsource.adqualitysdk.sdk.i.a0_2;
+import com.ironsource.adqualitysdk.sdk.i.e_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
 import com.ironsource.adqualitysdk.sdk.bridge.is;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ci_2;
+import com.ironsource.adqualitysdk.sdk.i.ci_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 public final class ReporterFlushTask extends il_2 {

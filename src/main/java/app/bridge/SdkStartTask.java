@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
 import com.ironsource.adqualitysdk.sdk.bridge.au;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.ay;
+import com.ironsource.adqualitysdk.sdk.bridge.CheckRegistry;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ public final class SdkStartTask extends il_2 {
         Map<String, au> checks = ao_2.ﻐ().ﻛ();
         ax.z(manager, checks);
 
-        ArrayList<String> keys = new ArrayList<>(ay.a.keySet());
-        int step = ay.g + 9;
-        ay.f = step % 128;
+        ArrayList<String> keys = new ArrayList<>(CheckRegistry.checksByKey.keySet());
+        int step = CheckRegistry.counterB + 9;
+        CheckRegistry.counterA = step % 128;
         if (step % 2 != 0) {
             throw null;
         }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ba_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ib_2;
+import com.ironsource.adqualitysdk.sdk.i.ib_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 import org.json.JSONException;

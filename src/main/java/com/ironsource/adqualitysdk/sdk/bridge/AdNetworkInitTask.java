@@ -5,17 +5,19 @@ import android.view.MotionEvent;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 
+import app.bridge.AdSessionStartTask;
+
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdNetworkInitTask extends BaseTask {
+public final class AdNetworkInitTask extends il_2 {
     public static int stateIndex;
     public static int stateSeed = 1;
-    public final EventBridge.SessionStartTask request;
+    public final AdSessionStartTask request;
 
-    public AdNetworkInitTask(EventBridge.SessionStartTask sessionStartTask) {
+    public AdNetworkInitTask(AdSessionStartTask sessionStartTask) {
         this.request = sessionStartTask;
     }
 
@@ -46,7 +48,7 @@ public final class AdNetworkInitTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         stateSeed = (stateIndex + 15) % 128;
         AdCallbackHandler adCallbackHandler = this.request.manager;
         BridgeInfo bridgeInfo = this.request.session;

@@ -42,4 +42,32 @@ public final class AdQualityManager {
     public final ConfigSection getSettings() {
         return settings;
     }
+
+    // Reporting: the delay before a revenue report, whether uploads keep the default delay, the
+    // server's host, and whether the SDK is initialized with the listeners waiting for it.
+    public volatile long reportDelay;
+    public volatile boolean useDefaultDelay;
+    public volatile String host;
+    public volatile boolean initialized;
+    public final java.util.List<EventBridge.Listener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final long getReportDelay() {
+        return reportDelay;
+    }
+
+    public final boolean shouldUseDefaultDelay() {
+        return useDefaultDelay;
+    }
+
+    public final String getHost() {
+        return host;
+    }
+
+    public final boolean isInitialized() {
+        return initialized;
+    }
+
+    public final void addListener(EventBridge.Listener listener) {
+        listeners.add(listener);
+    }
 }

@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.os.Handler;
 
+import app.bridge.Timings;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,11 +15,16 @@ import org.json.JSONObject;
 // failed batch is sent again.
 public final class AdSessionManager {
     public static int sCursorA;
+    public static int callIndex, callSeed = 1;
+    public static int stateA, stateB = 1;
     public static int sCursorB = 1;
     public static final int BATCH_LIMIT = 100;
 
     public final Handler handler;
     public final BaseTracker tracker;
+    // The event pipeline's parts, set by the SDK's start (not in the recovered code).
+    public Timings reporter;
+    public StringTable strings;
     private final String url;
     private final Delay settings;
     private final ArrayList<EventPayload> waiting = new ArrayList<>();
@@ -119,5 +126,20 @@ public final class AdSessionManager {
         if (!active) {
             inFlight = null;
         }
+    }
+
+    // Uploads what waits now.
+    public static void upload(AdSessionManager manager) {
+        manager.flush();
+    }
+
+    // A batch's worth of waiting events goes out at once.
+    public final boolean handleUpdate(int waiting) {
+        return waiting >= BATCH_LIMIT;
+    }
+
+    // The session events are sent under.
+    public final String sessionKey() {
+        return tracker.getState().getValue();
     }
 }

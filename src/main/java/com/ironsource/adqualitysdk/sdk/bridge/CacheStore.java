@@ -29,4 +29,34 @@ public final class CacheStore {
     public interface ResultCallback {
         void onResult(boolean result);
     }
+
+    public CacheStore() {
+    }
+
+    // A store kept under a name and key; this build keeps its values in memory.
+    public CacheStore(android.content.Context context, String name, String key) {
+    }
+
+    // Removes the key when it still holds the value.
+    public synchronized void remove(String key, String value) {
+        if (value == null ? values.containsKey(key) && values.get(key) == null : value.equals(values.get(key))) {
+            values.remove(key);
+            storedAt.remove(key);
+        }
+    }
+
+    // A request may be made for the key while nothing is cached under it.
+    public void load(String key, String host, ResultCallback callback) {
+        callback.onResult(get(key) == null);
+    }
+
+    // What waits for a stored value.
+    public interface PendingRequest extends Runnable {
+    }
+
+    public static void dispatchPending(CacheStore store, PendingRequest request) {
+        if (request != null) {
+            request.run();
+        }
+    }
 }

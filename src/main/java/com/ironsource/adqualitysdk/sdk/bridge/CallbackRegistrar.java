@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class CallbackRegistrar extends BaseTask
+public final class CallbackRegistrar extends il_2
 {
     public final boolean enabled;
     public final String name;
@@ -19,7 +19,7 @@ public final class CallbackRegistrar extends BaseTask
     }
     
     @Override
-    public final void run() {
+    public final void ﻛ() {
         final Callback callback = new Callback();
         callback.registrar = this;
         Settings.getStoreManager(holder).register(decode((ViewConfiguration.getTouchSlop()) >> 8, (char)TextUtils.getOffsetAfter("", 0), 13 + Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), callback);

@@ -4,7 +4,7 @@ import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class ClassLoadTask extends BaseTask {
+public final class ClassLoadTask extends il_2 {
     public static final int[] keyTable = {};
     public final ClassOwner owner;
 
@@ -65,7 +65,7 @@ public final class ClassLoadTask extends BaseTask {
     }
 
     @Override
-    public final void onRun() {
+    public final void ﻛ() {
         ClassOwner owner = this.owner;
 
         try {
@@ -81,7 +81,7 @@ public final class ClassLoadTask extends BaseTask {
                     .append(ClassOwner.ClassNameDecoder.decode(ClassOwner.getEncodedName(owner)));
             int[] token = {-1097420526, -986687867};
             float maxVolume = AudioTrack.getMaxVolume();
-            SdkLogger.log(tag,
+            Logger2.log(tag,
                     builder.append(decodeString((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 1, token).intern())
                     .append(e.getLocalizedMessage()).toString());
         }

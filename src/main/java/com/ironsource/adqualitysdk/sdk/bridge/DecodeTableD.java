@@ -4,5 +4,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class DecodeTableD {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
-    public static int index;
+    public static int index, position;
 }

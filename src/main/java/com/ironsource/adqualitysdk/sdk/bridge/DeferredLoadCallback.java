@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class DeferredLoadCallback implements StoreManager.ResultCallback {
-    public final Request request;
-    public final HostContext host;
-    public final AdConfig config;
+public final class DeferredLoadCallback implements CacheStore.ResultCallback {
+    public final RequestData request;
+    public final RequestSender host;
+    public final ResponseCallback config;
     public final String placement;
     public final String adUnitId;
 
-    public DeferredLoadCallback(HostContext host, String adUnitId, Request request, String placement, AdConfig config) {
+    public DeferredLoadCallback(RequestSender host, String adUnitId, RequestData request, String placement, ResponseCallback config) {
         this.host = host;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -19,7 +19,7 @@ public final class DeferredLoadCallback implements StoreManager.ResultCallback {
     public final void onResult(boolean allowed) {
         if (AdQualityManager.getInstance().isEnabled() && allowed) {
             InnerCallback callback = new InnerCallback(this);
-            Clock.schedule(callback, this.adUnitId, this.request, this.placement, this.config);
+            TimeUtils.schedule(callback, this.adUnitId, this.request, this.placement, this.config);
         }
 
     }

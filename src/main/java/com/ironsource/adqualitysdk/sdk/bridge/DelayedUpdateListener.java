@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.os.Handler;
 
+import app.bridge.ExceptionReportTask;
+
 public final class DelayedUpdateListener implements DelayProvider.Listener {
     public final AdSessionManager owner;
     public final boolean flag;
@@ -22,7 +24,7 @@ public final class DelayedUpdateListener implements DelayProvider.Listener {
         int currentSeed = AdSessionManager.callSeed;
         Handler postHandler = adSessionManager.handler;
         AdSessionManager.callIndex = (currentSeed + 103) % 128;
-        EventBridge.ExceptionReportTask task = new EventBridge.ExceptionReportTask(this);
+        ExceptionReportTask task = new ExceptionReportTask(this);
         int step = AdSessionManager.callIndex + 109;
         AdSessionManager.callSeed = step % 128;
         if ((step % 2 == 0 ? 'N' : 29) != 29) {

@@ -11,4 +11,80 @@ public final class EventBridge {
         public dr scope;
         public EvalScope manager;
     }
+
+    // Sends a RequestSender's waiting requests once the SDK is initialized.
+    public static final class Listener implements Runnable {
+        public RequestSender sender;
+
+        @Override
+        public final void run() {
+            java.util.ArrayList<PendingRequest> waiting;
+            synchronized (sender) {
+                waiting = new java.util.ArrayList<>(RequestSender.getPending(sender));
+                RequestSender.getPending(sender).clear();
+            }
+            for (PendingRequest request : waiting) {
+                sender.dispatch(request.data, request.callback);
+            }
+        }
+    }
+
+    // A request that waits for the SDK to be initialized.
+    public static final class PendingRequest {
+        public final RequestSender sender;
+        public final RequestData data;
+        public final ResponseCallback callback;
+
+        public PendingRequest(RequestSender sender, RequestData data, ResponseCallback callback) {
+            this.sender = sender;
+            this.data = data;
+            this.callback = callback;
+        }
+    }
+
+    // An event to track: its payload and the key it is sent under.
+    public static class TrackCallback {
+        public org.json.JSONObject payload;
+        public String eventName;
+    }
+
+    public static final class EventData extends TrackCallback {
+    }
+
+    // Sends a tracked event and tells the listener how it went.
+    public static final class ReloadTask extends il_2 {
+        public final EventTracker2 tracker;
+        public final int attempt;
+        public is listener;
+        public TrackCallback event;
+
+        public ReloadTask(EventTracker2 tracker, int attempt) {
+            this.tracker = tracker;
+            this.attempt = attempt;
+        }
+
+        @Override
+        public final void ﻛ() {
+            ip_2 result = new ip_2(HttpHelper.postJson(event.payload, event.eventName));
+            if (result.response == null) {
+                listener.ﻛ(result, null);
+            } else {
+                listener.ﾒ(result);
+            }
+        }
+    }
+
+    // Tells the callbacks waiting for a class that it is loaded.
+    public static final class LoadTask extends il_2 {
+        public final ClassLoadTask task;
+
+        public LoadTask(ClassLoadTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public final void ﻛ() {
+            task.owner.loaded.finish();
+        }
+    }
 }

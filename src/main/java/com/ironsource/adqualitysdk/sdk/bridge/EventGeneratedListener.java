@@ -1,12 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.Timings;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class EventGeneratedListener implements EventGenerator.EventListener {
+public final class EventGeneratedListener implements EventTracker.EventListener {
     public final AdSessionManager owner;
     public final JSONArray events;
     public final List pending;
@@ -23,11 +25,11 @@ public final class EventGeneratedListener implements EventGenerator.EventListene
     public void onEventGenerated(JSONObject payload) {
         int i = AdSessionManager.stateB = (AdSessionManager.stateA + 101) % 128;
         AdSessionManager manager = this.owner;
-        SdkRuntime.AdEventReporter adEventReporter = manager.reporter;
+        Timings adEventReporter = manager.reporter;
         AdSessionManager.stateA = (i + 79) % 128;
         adEventReporter.trySend(payload);
         int i1 = (AdSessionManager.stateB + 103) % 128;
-        EventTracker2 eventTracker2 = manager.tracker;
+        EventTracker2 eventTracker2 = (EventTracker2) manager.tracker;
         int i2 = AdSessionManager.stateB = (i1 + 117) % 128;
         StringTable stringTable = manager.strings;
         int i3 = i2 + 33;

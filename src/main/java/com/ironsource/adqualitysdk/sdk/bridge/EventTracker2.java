@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import org.json.JSONObject;
 
-public final class EventTracker2 {
+public final class EventTracker2 extends BaseTracker {
     public static final char[] emptyChars = new char[] {};
     public static int tick = 1;
     public static int index = 0;
@@ -25,6 +25,7 @@ public final class EventTracker2 {
     }
 
     public EventTracker2(final Context context) {
+        super(context.getApplicationContext(), null);
         this.session = new Session(context.getApplicationContext());
     }
 
@@ -57,7 +58,7 @@ public final class EventTracker2 {
         }
     }
 
-    public final void start(final ResultListener resultListener, final EventBridge.TrackCallback trackCallback) {
+    public final void start(final is resultListener, final EventBridge.TrackCallback trackCallback) {
         if (this.finished) {
             tick = (index + 67) % 128;
             final String decode = decode((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127, "").intern();
@@ -83,7 +84,7 @@ public final class EventTracker2 {
         return this.session;
     }
 
-    public final void trackEvent(final String s, final JSONObject jsonObject, final ResultListener resultListener) {
+    public final void trackEvent(final String s, final JSONObject jsonObject, final is resultListener) {
         index = (tick + 35) % 128;
         if (TextUtils.isEmpty(s)) {
             final String decode = decode(126 - TextUtils.indexOf("", '0'), "").intern();

@@ -20,4 +20,13 @@ public final class HttpResponse {
     public final String getBody() {
         return body;
     }
+
+    // The names app.bridge reads the status and body by.
+    public final int ﾒ() {
+        return statusCode;
+    }
+
+    public final String ｋ() {
+        return body;
+    }
 }

@@ -11,15 +11,18 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 
+import app.bridge.ActivityDestroyListener;
+import app.bridge.RevenueReportTask;
+
 import org.json.JSONObject;
 
-public final class RevenueReporter {
+public final class RevenueReporter extends al_2 {
 
     public RevenueReporter(
             final AdCallbackHandler adCallbackHandler) {
         service = adCallbackHandler;
-        final EventBridge.ActivityDestroyListener activityDestroyListener =
-                new EventBridge.ActivityDestroyListener(
+        final ActivityDestroyListener activityDestroyListener =
+                new ActivityDestroyListener(
                         this);
         ActivityTracker.getInstance().addListener(
                 activityDestroyListener);
@@ -39,7 +42,7 @@ public final class RevenueReporter {
         }
         if (isValidRevenue(revenue)) {
             TaskRunner.postDelayedToWorker(
-                    new EventBridge.RevenueReportTask(
+                    new RevenueReportTask(
                             this, revenue),
                     AdQualityManager.getInstance()
                             .getReportDelay());
@@ -200,7 +203,7 @@ public final class RevenueReporter {
 
     public static void setFlag(RevenueReporter revenueReporter, boolean value) {
         int next = counter = (identify + 25) % 128;
-        revenueReporter.active = value;
+        revenueReporter.a = value;
         int after = next + 61;
         identify = after % 128;
         if (after % 2 != 0) {

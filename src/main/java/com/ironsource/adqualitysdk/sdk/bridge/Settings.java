@@ -5,6 +5,7 @@ public final class Settings {
     private static final Settings instance = new Settings();
     public volatile boolean enabled;
     public final AdCallbackHandler callbackHandler = new AdCallbackHandler();
+    public final StoreManager storeManager = new StoreManager();
 
     public static Settings getInstance() {
         return instance;
@@ -12,6 +13,10 @@ public final class Settings {
 
     public final boolean isEnabled() {
         return enabled;
+    }
+
+    public static StoreManager getStoreManager(Settings settings) {
+        return settings.storeManager;
     }
 
     public final AdCallbackHandler getCallbackHandler() {

@@ -6,10 +6,10 @@ import com.ironsource.adqualitysdk.sdk.bridge.decoder.StringDecoder;
 
 public final class StatusReportTask extends il_2 {
     public static int sequence;
-    public final HttpResult connection;
-    public final ResultListener reporter;
+    public final ip_2 connection;
+    public final is reporter;
 
-    public StatusReportTask(final HttpResult connection, final ResultListener reporter) {
+    public StatusReportTask(final ip_2 connection, final is reporter) {
 
         this.connection = connection;
         this.reporter = reporter;
@@ -54,6 +54,6 @@ public final class StatusReportTask extends il_2 {
             message = new String(decoded, 4, decoded.length - 4);
         }
 
-        reporter.onError(connection, builder.append(message.intern()).append(statusCode).toString());
+        reporter.ﻛ(connection, builder.append(message.intern()).append(statusCode).toString());
     }
 }

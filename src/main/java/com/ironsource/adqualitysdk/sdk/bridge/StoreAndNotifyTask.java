@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Writes a value, then flushes the pending request.
  */
-public final class StoreAndNotifyTask extends BaseTask {
+public final class StoreAndNotifyTask extends il_2 {
 
     public final CacheStore store;
     public final String key;
@@ -18,7 +18,7 @@ public final class StoreAndNotifyTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         String key = this.key;
         String value = this.value;
         CacheStore store = this.store;

@@ -157,4 +157,23 @@ public class TaskRunner {
             return new String(result);
         }
     }
+
+    // The names app.bridge posts its tasks under (t_2 and ThreadUtils are this class): ﻐ runs off
+    // the main thread (or posts to the worker after a delay), ﾇ posts to the worker, ﾒ runs on the
+    // main thread.
+    public static void ﻐ(il_2 task) {
+        runOffMainThread(task);
+    }
+
+    public static void ﻐ(il_2 task, long delayMs) {
+        postDelayedToWorker(task, delayMs);
+    }
+
+    public static void ﾇ(il_2 task) {
+        postToWorker(task);
+    }
+
+    public static void ﾒ(il_2 task) {
+        runOnMainThread(task);
+    }
 }

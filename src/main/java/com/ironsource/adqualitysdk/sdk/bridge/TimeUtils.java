@@ -20,4 +20,16 @@ public final class TimeUtils {
     public static long elapsedTimeMillis() {
         return SystemClock.elapsedRealtime();
     }
+
+    // Sends a tracked event on the worker thread.
+    public static void schedule(EventBridge.ReloadTask task, is listener, EventBridge.TrackCallback event) {
+        task.listener = listener;
+        task.event = event;
+        TaskRunner.postToWorker(task);
+    }
+
+    // Makes a deferred request on the worker thread; the task reads it from its owner.
+    public static void schedule(il_2 task, String url, RequestData request, String adUnitId, ResponseCallback callback) {
+        TaskRunner.postToWorker(task);
+    }
 }

@@ -8,6 +8,17 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.bridge.CallbackTask;
+import app.bridge.DelegateRunnable;
+import app.bridge.EventTask;
+import app.bridge.ReportTask;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.is;
+import com.ironsource.adqualitysdk.sdk.bridge.ix;
+import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +50,7 @@ public final class a0_2 implements is {
 
     @Override
     public final void ﻛ(ip_2 result, String message) {
-        t_2.ﾒ(new be.i_2(this, result, message));
+        t_2.ﾒ(new EventTask(this, result, message));
     }
 
     @Override
@@ -58,7 +69,7 @@ public final class a0_2 implements is {
                 ag_2.c(this.a.d).ﻐ(entry.ﻛ());
             }
 
-            t_2.ﾒ(new be.j_2(this, result));
+            t_2.ﾒ(new CallbackTask(this, result));
             return;
         } else if (statusCode == 403) {
             synchronized (this.a.d) {
@@ -67,7 +78,7 @@ public final class a0_2 implements is {
                 ArrayList pending = owner.j;
                 ag_2.u = (counter + 27) % 128;
                 for (ix.d_2 listener : (ArrayList<ix.d_2>) pending) {
-                    t_2.ﾒ(new be.k_2(listener));
+                    t_2.ﾒ(new DelegateRunnable(listener));
                 }
             }
         } else {
@@ -85,6 +96,6 @@ public final class a0_2 implements is {
                             .append(body).toString());
         }
 
-        t_2.ﾒ(new be.l_2(this, result, statusCode, body));
+        t_2.ﾒ(new ReportTask(this, result, statusCode, body));
     }
 }

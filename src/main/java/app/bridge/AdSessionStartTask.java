@@ -13,7 +13,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.az;
 import com.ironsource.adqualitysdk.sdk.bridge.cn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
-public final class SessionStartTask extends il_2 {
+public final class AdSessionStartTask extends il_2 {
 
     // shared branch counters
     public static int branchState;
@@ -29,7 +29,7 @@ public final class SessionStartTask extends il_2 {
     public final az callback;
     public final Context context;
 
-    public SessionStartTask(Context context, ax manager, az callback, com.ironsource.adqualitysdk.sdk.i.ci_2 session,
+    public AdSessionStartTask(Context context, ax manager, az callback, com.ironsource.adqualitysdk.sdk.i.ci_2 session,
                             com.ironsource.adqualitysdk.sdk.i.gd_2 item, il_2 fallback, String tag, String name,
                             boolean flag) {
         this.manager = manager;
@@ -93,7 +93,7 @@ public final class SessionStartTask extends il_2 {
                 at tracker = ax.w(manager);
                 String tag = this.tag;
                 boolean flag = this.flag;
-                com.ironsource.adqualitysdk.sdk.i.t_2.ﾒ(new SessionTagTask(tracker, tag, session));
+                com.ironsource.adqualitysdk.sdk.i.t_2.ﾒ(new AdDataUpdater(tracker, tag, session));
                 boolean ready = session.ﮉ();
                 il_2 fallback = this.fallback;
                 if (!ready && fallback != null) {
@@ -150,7 +150,7 @@ public final class SessionStartTask extends il_2 {
                             com.ironsource.adqualitysdk.sdk.i.t_2.ﾇ(fallback);
                         }
                     }
-                    if (!com.ironsource.adqualitysdk.sdk.i.r_2.ﻐ().ｋ()) {
+                    if (!com.ironsource.adqualitysdk.sdk.bridge.r_2.ﻐ().ｋ()) {
                         int registerStep = ax.r + 49;
                         ax.q = registerStep % 128;
                         int registerParity = registerStep % 2;
@@ -176,7 +176,7 @@ public final class SessionStartTask extends il_2 {
                         }
                     }
                 } else {
-                    com.ironsource.adqualitysdk.sdk.i.t_2.ﾒ(new com.ironsource.adqualitysdk.sdk.i.v0_2(this));
+                    com.ironsource.adqualitysdk.sdk.i.t_2.ﾒ(new com.ironsource.adqualitysdk.sdk.bridge.AdNetworkInitTask(this));
                 }
             }
         }

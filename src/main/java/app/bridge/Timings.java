@@ -9,15 +9,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.g_2;
-import com.ironsource.adqualitysdk.sdk.bridge.h;
-import com.ironsource.adqualitysdk.sdk.bridge.ib_2;
+import com.ironsource.adqualitysdk.sdk.i.g_2;
+import com.ironsource.adqualitysdk.sdk.i.h;
+import com.ironsource.adqualitysdk.sdk.i.ib_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdEventReporter {
+public final class Timings {
     public static int counter = 1;
     public long offset;
     public int eventId;

@@ -1,0 +1,18 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.ax;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+// Once the networks' modules are asked for, the controller counts as started.
+public final class SdkStartCallback extends il_2 {
+    public final SdkStartTask owner;
+
+    public SdkStartCallback(SdkStartTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void ﻛ() {
+        ax.d(owner.manager);
+    }
+}

@@ -1,8 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.bridge;
-
-public interface ResultListener {
-
-    void onError(HttpResult httpResult, String errorMessage);
-
-    void onSuccess(HttpResult httpResult);
-}

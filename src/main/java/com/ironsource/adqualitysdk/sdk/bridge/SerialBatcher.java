@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Runs tasks one after another on the SDK's worker thread.
+public final class SerialBatcher {
+
+    public static void submit(il_2 task) {
+        TaskRunner.postToWorker(task);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// The clocks at the last time sync: the server's time (0 when there was no sync), the device's
+// time and the time since boot.
+public final class ar_2 {
+    public long serverTime;
+    public long deviceTime;
+    public long elapsedTime;
+
+    public final long ﻏ() {
+        return serverTime;
+    }
+
+    public final long ﱟ() {
+        return deviceTime;
+    }
+
+    public final long ﮐ() {
+        return elapsedTime;
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import app.bridge.AdProviderSource;
+
+// Makes requests: it reads the source's result and hands it to the listener, or tells the
+// listener of the error when no answer came.
+public final class ir {
+    public static int e, f = 1;
+    private final RequestQueue queue = new RequestQueue();
+
+    public static RequestQueue a(ir requests) {
+        return requests.queue;
+    }
+
+    public final void c(is listener, AdProviderSource source) {
+        ip_2 result = source.getAdProvider();
+        if (result == null || result.response == null) {
+            listener.ﻛ(result, null);
+        } else {
+            listener.ﾒ(result);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// The error log (ErrorLogger) under the name app.bridge calls it by.
+public final class jy {
+
+    public static void ﻛ(String tag, String message, Throwable error, boolean report) {
+        ErrorLogger.log(tag, message, error, report);
+    }
+
+    public static void ﻛ(String tag, String message, String detail, Throwable error) {
+        ErrorLogger.logError(tag, message + detail, error);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// TaskRunner under the name app.bridge calls it by.
+public final class t_2 extends TaskRunner {
+}
