@@ -11,7 +11,7 @@ import com.ironsource.adqualitysdk.sdk.i.j_2;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
 
 /**
- * File role: runs ag_2.e on the target's value, logging the exception and calling ag_2.f on failure.
+ * File role: uploads the target's waiting events, logging the exception and ending the attempt on failure.
  */
 public final class ExceptionReportTask extends il_2 {
     public final DelayedUpdateListener target;

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import app.bridge.InitFailureTask;
+
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 
 // The SDK's manager (r_2) under its readable name, with the members the readable callers use.
@@ -16,6 +18,6 @@ public final class AdManager extends r_2 {
     }
 
     public static void notifyInitFailed(AdManager manager, ISAdQualityInitError error, String message) {
-        TaskRunner.runOnMainThread(new app.bridge.InitFailureTask(manager, error, message));
+        TaskRunner.runOnMainThread(new InitFailureTask(manager, error, message));
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-// The outcome of an HTTP request handed to its listener (is); the readable code names it HttpResult.
+// The outcome of an HTTP request handed to its listener (is).
 public final class ip_2 {
     public final HttpResponse response;
 
