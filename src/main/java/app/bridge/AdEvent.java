@@ -7,12 +7,12 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.i_2;
-import com.ironsource.adqualitysdk.sdk.bridge.l_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
 
 // Forwards web view callbacks to the bound context under a prefixed event name
-public final class AdEvent extends l_2 {
+public final class AdEvent extends WebViewEventAdapter {
 
     public static int state;
     public static int sequence = 1;
@@ -79,17 +79,17 @@ public final class AdEvent extends l_2 {
 
     public static final char[] encodedData = {};
 
-    public final cj_2 bridge;
+    public final AdEventManager bridge;
     public final boolean sync;
 
-    public AdEvent(cj_2 bridge, boolean sync) {
+    public AdEvent(AdEventManager bridge, boolean sync) {
         this.bridge = bridge;
         this.sync = sync;
     }
 
     public final void handleEventF(String eventName, JSONObject data, WebView webView, Object argument, Activity activity) {
         String fullName = decodeString(false, new int[]{}, "").intern() + eventName;
-        cj_2.q(
+        AdEventManager.invokeProcess(
                 bridge, fullName, sync, false,
                 Arrays.asList(data, webView, argument, activity));
         int next = sequence + 5;
@@ -102,14 +102,14 @@ public final class AdEvent extends l_2 {
     @Override
     public final void ﻐ(JSONObject data, Object webView, Object activity) {
         state = (sequence + 17) % 128;
-        ﻛ(data, (WebView) webView, (Activity) activity);
+        handleEventB(data, (WebView) webView, (Activity) activity);
         state = (sequence + 77) % 128;
     }
 
     @Override
     public final void ﻛ(JSONObject data, Object webView, Object activity) {
         sequence = (state + 73) % 128;
-        ﾒ(data, (WebView) webView, (Activity) activity);
+        handleEventE(data, (WebView) webView, (Activity) activity);
         int next = state + 1;
         sequence = next % 128;
         if (next % 2 == 0) {
@@ -120,7 +120,7 @@ public final class AdEvent extends l_2 {
     @Override
     public final void ｋ(JSONObject data, Object webView, Object activity) {
         sequence = (state + 83) % 128;
-        ﾇ(data, (WebView) webView, (Activity) activity);
+        handleEventD(data, (WebView) webView, (Activity) activity);
         sequence = (state + 101) % 128;
     }
 
@@ -129,7 +129,7 @@ public final class AdEvent extends l_2 {
         int next = sequence + 37;
         state = next % 128;
         int parity = next % 2;
-        ﻐ(data, (WebView) webView, (Activity) activity);
+        handleEventA(data, (WebView) webView, (Activity) activity);
         if (parity != 0) {
             throw null;
         }
@@ -138,7 +138,7 @@ public final class AdEvent extends l_2 {
     @Override
     public final void ﾒ(JSONObject data, Object webView, Object activity) {
         state = (sequence + 81) % 128;
-        ｋ(data, (WebView) webView, (Activity) activity);
+        handleEventC(data, (WebView) webView, (Activity) activity);
         int next = state + 107;
         sequence = next % 128;
         if (next % 2 == 0) {
@@ -151,7 +151,7 @@ public final class AdEvent extends l_2 {
         int next = state + 79;
         sequence = next % 128;
         int parity = next % 2;
-        ｋ(data, (WebView) webView, argument, (Activity) activity);
+        handleEventG(data, (WebView) webView, argument, (Activity) activity);
         if (parity == 0) {
             int trap = 54 / 0;
         }
@@ -163,14 +163,14 @@ public final class AdEvent extends l_2 {
     }
 
     @Override
-    public final void ﻛ(JSONObject data, WebView webView, Activity activity) {
+    public final void handleEventB(JSONObject data, WebView webView, Activity activity) {
         state = (sequence + 95) % 128;
         handleEventF(decodeString(false, new int[]{}, "").intern(), data, webView, null, activity);
         state = (sequence + 5) % 128;
     }
 
     @Override
-    public final void ｋ(JSONObject data, WebView webView, Activity activity) {
+    public final void handleEventC(JSONObject data, WebView webView, Activity activity) {
         state = (sequence + 123) % 128;
         handleEventF(decodeString(true, new int[]{}, "").intern(), data, webView, null, activity);
         int next = state + 31;
@@ -185,7 +185,7 @@ public final class AdEvent extends l_2 {
         int next = sequence + 75;
         state = next % 128;
         int parity = next % 2;
-        ﻛ(data, (WebView) webView, argument, (Activity) activity);
+        handleEventF(data, (WebView) webView, argument, (Activity) activity);
         if (parity != 0) {
             int trap = 57 / 0;
         }
@@ -195,7 +195,7 @@ public final class AdEvent extends l_2 {
     @Override
     public final void ﾒ(JSONObject data, Object webView, Object argument, Object activity) {
         state = (sequence + 117) % 128;
-        ﾇ(data, (WebView) webView, argument, (Activity) activity);
+        handleEventH(data, (WebView) webView, argument, (Activity) activity);
         int next = sequence + 91;
         state = next % 128;
         if (next % 2 != 0) {
@@ -204,14 +204,14 @@ public final class AdEvent extends l_2 {
     }
 
     @Override
-    public final void ﻐ(JSONObject data, WebView webView, Activity activity) {
+    public final void handleEventA(JSONObject data, WebView webView, Activity activity) {
         sequence = (state + 117) % 128;
         handleEventF(decodeString(true, new int[]{}, "").intern(), data, webView, null, activity);
         state = (sequence + 37) % 128;
     }
 
     @Override
-    public final void ﻛ(JSONObject data, WebView webView, Object argument, Activity activity) {
+    public final void handleEventF(JSONObject data, WebView webView, Object argument, Activity activity) {
         sequence = (state + 93) % 128;
         handleEventF(decodeString(false, new int[]{}, "").intern(), data, webView, argument, activity);
         int next = sequence + 21;
@@ -222,7 +222,7 @@ public final class AdEvent extends l_2 {
     }
 
     @Override
-    public final void ｋ(JSONObject data, WebView webView, Object argument, Activity activity) {
+    public final void handleEventG(JSONObject data, WebView webView, Object argument, Activity activity) {
         state = (sequence + 49) % 128;
         handleEventF(decodeString(false, new int[]{}, "").intern(), data, webView, argument, activity);
         int next = sequence + 95;
@@ -233,7 +233,7 @@ public final class AdEvent extends l_2 {
     }
 
     @Override
-    public final void ﾇ(JSONObject data, WebView webView, Activity activity) {
+    public final void handleEventD(JSONObject data, WebView webView, Activity activity) {
         sequence = (state + 89) % 128;
         handleEventF(decodeString(false, new int[]{}, "").intern(), data, webView, null, activity);
         int next = state + 119;
@@ -244,7 +244,7 @@ public final class AdEvent extends l_2 {
     }
 
     @Override
-    public final void ﾒ(JSONObject data, WebView webView, Activity activity) {
+    public final void handleEventE(JSONObject data, WebView webView, Activity activity) {
         sequence = (state + 109) % 128;
         handleEventF(decodeString(true, new int[]{}, "").intern(), data, webView, null, activity);
         int next = state + 29;
@@ -255,7 +255,7 @@ public final class AdEvent extends l_2 {
     }
 
     @Override
-    public final void ﾇ(JSONObject data, WebView webView, Object argument, Activity activity) {
+    public final void handleEventH(JSONObject data, WebView webView, Object argument, Activity activity) {
         int next = state + 7;
         sequence = next % 128;
         handleEventF((next % 2 == 0 ? decodeString(true, new int[]{}, "")

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.p_2;
+import com.ironsource.adqualitysdk.sdk.bridge.JsonCallback;
 
 import org.json.JSONObject;
 
@@ -9,12 +9,12 @@ import org.json.JSONObject;
  * File role: defers a delivery of a JSON object and two values to the handler.
  */
 public final class DeferredPayloadTask extends il_2 {
-    public final p_2 handler;
+    public final JsonCallback handler;
     public final JSONObject json;
     public final Object first;
     public final Object second;
 
-    public DeferredPayloadTask(p_2 handler, JSONObject json, Object first, Object second) {
+    public DeferredPayloadTask(JsonCallback handler, JSONObject json, Object first, Object second) {
         this.handler = handler;
         this.json = json;
         this.first = first;

@@ -1,17 +1,17 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.p_2;
+import com.ironsource.adqualitysdk.sdk.bridge.JsonCallback;
 
 import org.json.JSONObject;
 
 public final class DispatchTask2 extends il_2 {
-    public final p_2 target;
+    public final JsonCallback target;
     public final JSONObject payload;
     public final Object firstArg;
     public final Object secondArg;
 
-    public DispatchTask2(p_2 target, JSONObject payload, Object firstArg, Object secondArg) {
+    public DispatchTask2(JsonCallback target, JSONObject payload, Object firstArg, Object secondArg) {
         super();
         this.target = target;
         this.payload = payload;

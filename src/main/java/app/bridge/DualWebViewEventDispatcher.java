@@ -3,19 +3,19 @@ package app.bridge;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
-import com.ironsource.adqualitysdk.sdk.bridge.x_2;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
+import com.ironsource.adqualitysdk.sdk.bridge.EmptyWebEventListener;
 
 import org.json.JSONObject;
 
 /**
  * Passes each event to the primary listener directly and schedules the same event for the secondary one.
  */
-public final class DualWebViewEventDispatcher extends x_2 {
-    public final x_2 primary;
-    public final x_2 secondary;
+public final class DualWebViewEventDispatcher extends EmptyWebEventListener {
+    public final EmptyWebEventListener primary;
+    public final EmptyWebEventListener secondary;
 
-    public DualWebViewEventDispatcher(x_2 primary, x_2 secondary) {
+    public DualWebViewEventDispatcher(EmptyWebEventListener primary, EmptyWebEventListener secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -43,13 +43,13 @@ public final class DualWebViewEventDispatcher extends x_2 {
     @Override
     public final void ﻛ(JSONObject context, WebView webView, View view) {
         this.primary.ﻛ(context, webView, view);
-        t_2.ﻐ(new ClickForwardTask(this.secondary, context, webView, view));
+        TaskRunner.runOffMainThread(new ClickForwardTask(this.secondary, context, webView, view));
     }
 
     @Override
     public final void ｋ(JSONObject context, WebView webView, Object extra, View view) {
         this.primary.ｋ(context, webView, extra, view);
-        t_2.ﻐ(new TouchWithExtraForwardTask(this.secondary, context, webView, extra, view));
+        TaskRunner.runOffMainThread(new TouchWithExtraForwardTask(this.secondary, context, webView, extra, view));
     }
 
     @Override
@@ -65,36 +65,36 @@ public final class DualWebViewEventDispatcher extends x_2 {
     @Override
     public final void ﻐ(JSONObject context, WebView webView, View view) {
         this.primary.ﻐ(context, webView, view);
-        t_2.ﻐ(new LoadedForwardTask(this.secondary, context, webView, view));
+        TaskRunner.runOffMainThread(new LoadedForwardTask(this.secondary, context, webView, view));
     }
 
     @Override
     public final void ﾇ(JSONObject context, WebView webView, View view) {
         this.primary.ﾇ(context, webView, view);
-        t_2.ﻐ(new HoverForwardTask(this.secondary, context, webView, view));
+        TaskRunner.runOffMainThread(new HoverForwardTask(this.secondary, context, webView, view));
     }
 
     @Override
     public final void ﾒ(JSONObject context, WebView webView, View view) {
         this.primary.ﾒ(context, webView, view);
-        t_2.ﻐ(new ScrollForwardTask(this.secondary, context, webView, view));
+        TaskRunner.runOffMainThread(new ScrollForwardTask(this.secondary, context, webView, view));
     }
 
     @Override
     public final void ｋ(JSONObject context, WebView webView, View view) {
         this.primary.ｋ(context, webView, view);
-        t_2.ﻐ(new TouchForwardTask(this.secondary, context, webView, view));
+        TaskRunner.runOffMainThread(new TouchForwardTask(this.secondary, context, webView, view));
     }
 
     @Override
     public final void ﻐ(JSONObject context, WebView webView, Object extra, View view) {
         this.primary.ﻐ(context, webView, extra, view);
-        t_2.ﻐ(new LoadedWithExtraForwardTask(this.secondary, context, webView, extra, view));
+        TaskRunner.runOffMainThread(new LoadedWithExtraForwardTask(this.secondary, context, webView, extra, view));
     }
 
     @Override
     public final void ﾒ(JSONObject context, WebView webView, Object extra, View view) {
         this.primary.ﾒ(context, webView, extra, view);
-        t_2.ﻐ(new ScrollWithExtraForwardTask(this.secondary, context, webView, extra, view));
+        TaskRunner.runOffMainThread(new ScrollWithExtraForwardTask(this.secondary, context, webView, extra, view));
     }
 }

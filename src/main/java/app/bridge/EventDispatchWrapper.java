@@ -3,16 +3,16 @@ package app.bridge;
 import android.app.Activity;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.bridge.s_2;
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ViewEventAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import org.json.JSONObject;
 
-public final class EventDispatchWrapper extends s_2 {
-    public final s_2 delegate;
-    public final s_2 tracker;
+public final class EventDispatchWrapper extends ViewEventAdapter {
+    public final ViewEventAdapter delegate;
+    public final ViewEventAdapter tracker;
 
-    public EventDispatchWrapper(s_2 viewEventAdapter, s_2 viewEventAdapter2) {
+    public EventDispatchWrapper(ViewEventAdapter viewEventAdapter, ViewEventAdapter viewEventAdapter2) {
         this.delegate = viewEventAdapter;
         this.tracker = viewEventAdapter2;
     }
@@ -55,49 +55,49 @@ public final class EventDispatchWrapper extends s_2 {
     @Override
     public final void ﻐ(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.ﻐ(jSONObject, view, activity);
-        t_2.ﻐ(new ForwardGhainEvent(this.tracker, jSONObject, view, activity));
+        TaskRunner.runOffMainThread(new ForwardGhainEvent(this.tracker, jSONObject, view, activity));
     }
 
     @Override
     public final void ﻛ(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.ﻛ(jSONObject, view, activity);
-        t_2.ﻐ(new ForwardKafEvent(this.tracker, jSONObject, view, activity));
+        TaskRunner.runOffMainThread(new ForwardKafEvent(this.tracker, jSONObject, view, activity));
     }
 
     @Override
     public final void ｋ(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.ｋ(jSONObject, view, activity);
-        t_2.ﻐ(new ForwardKEvent(this.tracker, jSONObject, view, activity));
+        TaskRunner.runOffMainThread(new ForwardKEvent(this.tracker, jSONObject, view, activity));
     }
 
     @Override
     public final void ﻐ(JSONObject jSONObject, View view, Object obj, Activity activity) {
         this.delegate.ﻐ(jSONObject, view, obj, activity);
-        t_2.ﻐ(new ForwardGhainValueEvent(this.tracker, jSONObject, view, obj, activity));
+        TaskRunner.runOffMainThread(new ForwardGhainValueEvent(this.tracker, jSONObject, view, obj, activity));
     }
 
     @Override
     public final void ﾇ(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.ﾇ(jSONObject, view, activity);
-        t_2.ﻐ(new ForwardNuEvent(this.tracker, jSONObject, view, activity));
+        TaskRunner.runOffMainThread(new ForwardNuEvent(this.tracker, jSONObject, view, activity));
     }
 
     @Override
     public final void ﾒ(JSONObject jSONObject, View view, Object obj, Activity activity) {
         this.delegate.ﾒ(jSONObject, view, obj, activity);
-        t_2.ﻐ(new ForwardMeValueEvent(this.tracker, jSONObject, view, obj, activity));
+        TaskRunner.runOffMainThread(new ForwardMeValueEvent(this.tracker, jSONObject, view, obj, activity));
     }
 
     @Override
     public final void ﾒ(JSONObject jSONObject, View view, Activity activity) {
         this.delegate.ﾒ(jSONObject, view, activity);
-        t_2.ﻐ(new ForwardMeEvent(this.tracker, jSONObject, view, activity));
+        TaskRunner.runOffMainThread(new ForwardMeEvent(this.tracker, jSONObject, view, activity));
     }
 
     @Override
     public final void ﾇ(JSONObject jSONObject, View view, Object obj, Activity activity) {
         this.delegate.ﾇ(jSONObject, view, obj, activity);
-        t_2.ﻐ(new ForwardNuValueEvent(this.tracker, jSONObject, view, obj, activity));
+        TaskRunner.runOffMainThread(new ForwardNuValueEvent(this.tracker, jSONObject, view, obj, activity));
     }
 
 }

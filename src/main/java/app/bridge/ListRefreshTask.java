@@ -1,7 +1,7 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ig_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
+import com.ironsource.adqualitysdk.sdk.bridge.EventData;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Task that refreshes the named unit's entries on the owner's bridge; the third argument to cj_2.q
  * is always false here.
  */
-public final class ListRefreshTask extends ig_2 {
+public final class ListRefreshTask extends EventData {
     public final List entries;
     public final boolean forceReload;
     public final BridgeCallback owner;
@@ -27,6 +27,6 @@ public final class ListRefreshTask extends ig_2 {
 
     @Override
     public final void ﻛ() {
-        cj_2.q(this.owner.bridge, this.unitName, false, this.forceReload, this.entries);
+        AdEventManager.invokeProcess(this.owner.bridge, this.unitName, false, this.forceReload, this.entries);
     }
 }

@@ -1,16 +1,16 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ig_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
+import com.ironsource.adqualitysdk.sdk.bridge.EventData;
 
 import java.util.List;
 
-public final class ListenerDispatchTask extends ig_2 {
-    public final cj_2 owner;
+public final class ListenerDispatchTask extends EventData {
+    public final AdEventManager owner;
     public final String name;
     public final List arguments;
 
-    public ListenerDispatchTask(cj_2 owner, String name, List arguments) {
+    public ListenerDispatchTask(AdEventManager owner, String name, List arguments) {
         this.owner = owner;
         this.name = name;
         this.arguments = arguments;
@@ -18,6 +18,6 @@ public final class ListenerDispatchTask extends ig_2 {
 
     @Override
     public final void ﻛ() {
-        cj_2.q(owner, name, false, false, arguments);
+        AdEventManager.invokeProcess(owner, name, false, false, arguments);
     }
 }

@@ -6,13 +6,13 @@ import org.json.JSONObject;
 
 public final class ParamTask extends il_2 {
 
-    public final com.ironsource.adqualitysdk.sdk.i.p_2 owner;
+    public final com.ironsource.adqualitysdk.sdk.bridge.JsonCallback owner;
     public final JSONObject json;
     public final Object value;
     public final Object extra1;
     public final Object extra2;
 
-    public ParamTask(com.ironsource.adqualitysdk.sdk.i.p_2 owner, JSONObject json, Object value, Object extra1,
+    public ParamTask(com.ironsource.adqualitysdk.sdk.bridge.JsonCallback owner, JSONObject json, Object value, Object extra1,
                      Object extra2) {
         this.owner = owner;
         this.json = json;

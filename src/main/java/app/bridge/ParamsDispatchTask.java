@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.p_2;
+import com.ironsource.adqualitysdk.sdk.bridge.JsonCallback;
 
 import org.json.JSONObject;
 
@@ -12,9 +12,9 @@ public final class ParamsDispatchTask extends il_2 {
     public final Object first;
     public final JSONObject params;
     public final Object second;
-    public final p_2 target;
+    public final JsonCallback target;
 
-    public ParamsDispatchTask(p_2 target, JSONObject params, Object first, Object second) {
+    public ParamsDispatchTask(JsonCallback target, JSONObject params, Object first, Object second) {
         this.target = target;
         this.params = params;
         this.first = first;

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.p_2;
+import com.ironsource.adqualitysdk.sdk.bridge.JsonCallback;
 
 import org.json.JSONObject;
 
@@ -12,12 +12,12 @@ public final class ParamsTask extends il_2 {
     public final Object first;
     public final JSONObject params;
     public final Object second;
-    public final p_2 target;
+    public final JsonCallback target;
 
     /**
      * Values are captured at construction, so later changes to the fields' sources are not seen.
      */
-    public ParamsTask(p_2 target, JSONObject params, Object first, Object second) {
+    public ParamsTask(JsonCallback target, JSONObject params, Object first, Object second) {
         this.target = target;
         this.params = params;
         this.first = first;

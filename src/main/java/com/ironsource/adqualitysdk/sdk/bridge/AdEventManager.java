@@ -14,17 +14,15 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import app.bridge.BridgeCallback;
-import callbacks.CallbackArgument;
 import app.bridge.DispatchCallback;
 import app.bridge.DualBridgeHandler;
 import app.bridge.DualWebViewEventDispatcher;
 import app.bridge.EventCallback;
 import app.bridge.EventDispatchWrapper;
-import app.bridge.FilterCallback;
+import app.bridge.EventFilter;
 import app.bridge.ListenerDispatchTask;
 import app.bridge.ReceiverCallback;
 import app.bridge.RegisterCallback;
-import app.bridge.WebViewCommandBridge;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.i.dr;
@@ -50,7 +48,7 @@ public class AdEventManager implements EvalScope {
     public dr mBroker;
     public EventTracker mEventTracker;
     public AppConfig mConfig;
-    public FilterCallback mEventFilter;
+    public EventFilter mEventFilter;
     public BridgeCallback mSessionSource;
     public JSONObject mExtras;                // 额外信息 JSON
     public JsonSender mJsonSender;            // JSON 发送器
@@ -75,14 +73,14 @@ public class AdEventManager implements EvalScope {
     public static int sCounter = 1;
     public static final char[] sKeyChars = {};
 
-    public static DualBridgeHandler wrapCallbackPair(WebViewCommandBridge outer, WebViewCommandBridge inner) {
+    public static DualBridgeHandler wrapCallbackPair(WebViewEventAdapter outer, WebViewEventAdapter inner) {
         sLastCounter = (sCounter + 63) % 128;
         DualBridgeHandler wrapped = new DualBridgeHandler(inner, outer);
         sCounter = (sLastCounter + 117) % 128;
         return wrapped;
     }
 
-    public static EventDispatchWrapper wrapArgumentPair(CallbackArgument outer, CallbackArgument inner) {
+    public static EventDispatchWrapper wrapArgumentPair(ViewEventAdapter outer, ViewEventAdapter inner) {
         int i = sCounter + 33;
         sLastCounter = i % 128;
         if (i % 2 != 0) {
@@ -104,9 +102,9 @@ public class AdEventManager implements EvalScope {
         sLastCounter = (sCounter + 71) % 128;
         JSONObject data = new JSONObject();
         try {
-            data.put(EventKeys.decodedText01, ctx.getEventSink().getPackageName());
-            data.put(EventKeys.decodedText48, ctx.getEventSink().getVersionName());
-            data.put(EventKeys.decodedText49, ctx.getEventSink().getSdkName());
+            data.put(EventKeys.businessEvents, ctx.getEventSink().getPackageName());
+            data.put(EventKeys.externalDeviceId, ctx.getEventSink().getVersionName());
+            data.put(EventKeys.playCurrent, ctx.getEventSink().getSdkName());
 
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             data.put(decodeChars(8 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1)), "").intern(), activity.getClass().getName());
@@ -551,11 +549,11 @@ public class AdEventManager implements EvalScope {
             int i2 = 79 / 0;
         }
         JSONObject copy = JsonListParser.copyJsonObject(merged);
-        if (tag.equals(EventKeys.decodedText42)) {
+        if (tag.equals(EventKeys.appVersion)) {
             sink.getDispatcher().dispatchDecodedText42(copy);
             return;
         }
-        if (tag.equals(EventKeys.decodedText40)) {
+        if (tag.equals(EventKeys.attributionDeeplink)) {
             sink.getDispatcher().dispatchDecodedText40(copy);
             int i2 = sCounter + 7;
             sLastCounter = i2 % 128;
@@ -564,11 +562,11 @@ public class AdEventManager implements EvalScope {
             }
             return;
         }
-        if (tag.equals(EventKeys.decodedText39)) {
+        if (tag.equals(EventKeys.sdkVersion)) {
             sink.getDispatcher().dispatchDecodedText39(copy);
             return;
         }
-        if (tag.equals(EventKeys.decodedText43)) {
+        if (tag.equals(EventKeys.referrer)) {
             int i2 = sCounter + 117;
             sLastCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -578,15 +576,15 @@ public class AdEventManager implements EvalScope {
             sink.getDispatcher().dispatchDecodedText43(copy);
             return;
         }
-        if (tag.equals(EventKeys.decodedText44)) {
+        if (tag.equals(EventKeys.eventCallbackId)) {
             sink.getDispatcher().dispatchDecodedText44(copy);
             return;
         }
-        if (tag.equals(EventKeys.decodedText45)) {
+        if (tag.equals(EventKeys.macSha1)) {
             sink.getDispatcher().dispatchDecodedText45(copy);
             return;
         }
-        if (!tag.equals(EventKeys.decodedText26)) {
+        if (!tag.equals(EventKeys.attribution)) {
             sink.getDispatcher().dispatchNamedEvent(tag, payload);
             return;
         }
@@ -779,9 +777,9 @@ public class AdEventManager implements EvalScope {
     public final JSONObject buildDeviceInfo() {
         JSONObject info = new JSONObject();
         try {
-            info.put(EventKeys.decodedText01, getEventSink().getPackageName());
-            info.put(EventKeys.decodedText49, getEventSink().getSdkName());
-            info.put(EventKeys.decodedText48, getEventSink().getVersionName());
+            info.put(EventKeys.businessEvents, getEventSink().getPackageName());
+            info.put(EventKeys.playCurrent, getEventSink().getSdkName());
+            info.put(EventKeys.externalDeviceId, getEventSink().getVersionName());
         } catch (JSONException e) {
             byte key = (byte) (117 - TextUtils.lastIndexOf("", '0', 0));
             String tag = decryptString("", 16 - TextUtils.getCapsMode("", 0, 0), key).intern();

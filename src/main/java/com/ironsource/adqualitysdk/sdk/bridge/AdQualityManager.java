@@ -1,8 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.bridge.config.Settings;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -41,5 +43,12 @@ public final class AdQualityManager {
 
     public final ConfigSection getSettings() {
         return settings;
+    }
+
+    // Ad types whose events the modules leave out (null: none).
+    public volatile List<ISAdQualityAdType> filteredAdTypes;
+
+    public final List<ISAdQualityAdType> getFilteredAdTypes() {
+        return filteredAdTypes;
     }
 }

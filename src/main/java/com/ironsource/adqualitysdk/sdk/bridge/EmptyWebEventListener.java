@@ -6,67 +6,67 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 public class EmptyWebEventListener implements JsonCallback {
-    public void onLoaded(JSONObject json, WebView webView, View view) {
+    public void ﻐ(JSONObject json, WebView webView, View view) {
     }
 
-    public void onClick(JSONObject json, WebView webView, View view) {
+    public void ﻛ(JSONObject json, WebView webView, View view) {
     }
 
-    public void onTouch(JSONObject json, WebView webView, View view) {
+    public void ｋ(JSONObject json, WebView webView, View view) {
     }
 
-    public void onHover(JSONObject json, WebView webView, View view) {
+    public void ﾇ(JSONObject json, WebView webView, View view) {
     }
 
-    public void onScroll(JSONObject json, WebView webView, View view) {
+    public void ﾒ(JSONObject json, WebView webView, View view) {
     }
 
-    public void onLoadedWithExtra(JSONObject json, WebView webView, Object extra, View view) {
-    }
-
-    @Override
-    public void dispatchScroll(JSONObject json, Object webView, Object view) {
-        onScroll(json, (WebView) webView, (View) view);
-    }
-
-    public void onTouchWithExtra(JSONObject json, WebView webView, Object extra, View view) {
+    public void ﻐ(JSONObject json, WebView webView, Object extra, View view) {
     }
 
     @Override
-    public void dispatchHover(JSONObject json, Object webView, Object view) {
-        onHover(json, (WebView) webView, (View) view);
+    public void ﻛ(JSONObject json, Object webView, Object view) {
+        ﾒ(json, (WebView) webView, (View) view);
     }
 
-    public void onScrollWithExtra(JSONObject json, WebView webView, Object extra, View view) {
-    }
-
-    @Override
-    public void dispatchLoaded(JSONObject json, Object webView, Object view) {
-        onLoaded(json, (WebView) webView, (View) view);
+    public void ｋ(JSONObject json, WebView webView, Object extra, View view) {
     }
 
     @Override
-    public void dispatchClick(JSONObject json, Object webView, Object view) {
-        onClick(json, (WebView) webView, (View) view);
+    public void ﾇ(JSONObject json, Object webView, Object view) {
+        ﾇ(json, (WebView) webView, (View) view);
+    }
+
+    public void ﾒ(JSONObject json, WebView webView, Object extra, View view) {
     }
 
     @Override
-    public void dispatchTouchWithExtra(JSONObject json, Object webView, Object extra, Object view) {
-        onTouchWithExtra(json, (WebView) webView, extra, (View) view);
+    public void ﻐ(JSONObject json, Object webView, Object view) {
+        ﻐ(json, (WebView) webView, (View) view);
     }
 
     @Override
-    public void dispatchTouch(JSONObject json, Object webView, Object view) {
-        onTouch(json, (WebView) webView, (View) view);
+    public void ｋ(JSONObject json, Object webView, Object view) {
+        ﻛ(json, (WebView) webView, (View) view);
     }
 
     @Override
-    public void dispatchScrollWithExtra(JSONObject json, Object webView, Object extra, Object view) {
-        onScrollWithExtra(json, (WebView) webView, extra, (View) view);
+    public void ﾇ(JSONObject json, Object webView, Object extra, Object view) {
+        ｋ(json, (WebView) webView, extra, (View) view);
     }
 
     @Override
-    public void dispatchLoadedWithExtra(JSONObject json, Object webView, Object extra, Object view) {
-        onLoadedWithExtra(json, (WebView) webView, extra, (View) view);
+    public void ﾒ(JSONObject json, Object webView, Object view) {
+        ｋ(json, (WebView) webView, (View) view);
+    }
+
+    @Override
+    public void ﻐ(JSONObject json, Object webView, Object extra, Object view) {
+        ﾒ(json, (WebView) webView, extra, (View) view);
+    }
+
+    @Override
+    public void ﾒ(JSONObject json, Object webView, Object extra, Object view) {
+        ﻐ(json, (WebView) webView, extra, (View) view);
     }
 }

@@ -22,7 +22,7 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
     public static String decodeString(int offset, String encoded) {
         try {
             byte[] bytes = (byte[]) encoded.getBytes("");
-            synchronized (DecodeState2.getSize) {
+            synchronized (DecodeState2.lock) {
                 char[] charArray = EventReporter.CHARS;
                 char[] chars = new char[bytes.length];
                 DecodeState2.length = bytes.length;
@@ -146,7 +146,7 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
     }
 
     @Override
-    public void reportClick(JSONObject json, K k, T t) {
+    public void ﻐ(JSONObject json, K k, T t) {
         int state = sCounter + 69;
         sIndex = state % 128;
         int offset;
@@ -158,11 +158,11 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
             offset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 127;
         }
         report(decodeString(offset, "").intern(), json);
-        getNext().reportClick(json, k, t);
+        getNext().ﻐ(json, k, t);
     }
 
     @Override
-    public final void reportView(JSONObject json, K k, T t) {
+    public final void ﻛ(JSONObject json, K k, T t) {
         int state = sIndex + 45;
         sCounter = state % 128;
         String decoded;
@@ -174,11 +174,11 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
             decoded = decodeString(TextUtils.indexOf("", "", 0, 0) + 127, "");
         }
         report(decoded.intern(), json);
-        getNext().reportView(json, k, t);
+        getNext().ﻛ(json, k, t);
     }
 
     @Override
-    public void reportImpression(JSONObject json, K k, T t) {
+    public void ｋ(JSONObject json, K k, T t) {
         int state = sCounter + 31;
         sIndex = state % 128;
         int offset;
@@ -190,11 +190,11 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
             offset = 126 - ImageFormat.getBitsPerPixel(0);
         }
         report(decodeString(offset, "").intern(), json);
-        getNext().reportImpression(json, k, t);
+        getNext().ｋ(json, k, t);
     }
 
     @Override
-    public final void reportStart(JSONObject json, K k, T t) {
+    public final void ﾇ(JSONObject json, K k, T t) {
         sCounter = (sIndex + 103) % 128;
         putDefaults(json, t);
         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -205,16 +205,16 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
         short shift = (short) TextUtils.indexOf("", "");
         float maxVolume = AudioTrack.getMaxVolume();
         report(decodeChars(lengthOffset, firstChar, key, shift, (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) - 548127713).intern(), json);
-        getNext().reportStart(json, k, t);
+        getNext().ﾇ(json, k, t);
         sIndex = (sCounter + 91) % 128;
     }
 
     @Override
-    public final void reportProgress(JSONObject json, K k, Object obj, T t) {
+    public final void ﻐ(JSONObject json, K k, Object obj, T t) {
         sIndex = (sCounter + 17) % 128;
         putDefaults(json, t);
         report(decodeString(127 + Color.alpha(0), "").intern(), json);
-        getNext().reportProgress(json, k, obj, t);
+        getNext().ﻐ(json, k, obj, t);
         int state = sIndex + 19;
         sCounter = state % 128;
         if (state % 2 == 0) {
@@ -223,13 +223,13 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
     }
 
     @Override
-    public final void reportComplete(JSONObject json, K k, Object obj, T t) {
+    public final void ﾇ(JSONObject json, K k, Object obj, T t) {
         sIndex = (sCounter + 35) % 128;
         putDefaults(json, t);
         int lengthOffset = -94 - Color.blue(0);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         report(decodeChars(lengthOffset, (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) - 1730748603, (byte) (-89 - TextUtils.lastIndexOf("", '0')), (short) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (ViewConfiguration.getKeyRepeatTimeout() >> 16) - 548127730).intern(), json);
-        getNext().reportComplete(json, k, obj, t);
+        getNext().ﾇ(json, k, obj, t);
         int state = sIndex + 113;
         sCounter = state % 128;
         if (state % 2 == 0) {
@@ -238,16 +238,16 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
     }
 
     @Override
-    public final void reportClose(JSONObject json, K k, T t) {
+    public final void ﾒ(JSONObject json, K k, T t) {
         sCounter = (sIndex + 119) % 128;
         putDefaults(json, t);
         report(decodeChars(-100 - ExpandableListView.getPackedPositionGroup(0L), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 1730748600, (byte) (-34 - (ViewConfiguration.getTouchSlop() >> 8)), (short) (ViewConfiguration.getJumpTapTimeout() >> 16), -548127695 - TextUtils.indexOf("", "", 0, 0)).intern(), json);
-        getNext().reportClose(json, k, t);
+        getNext().ﾒ(json, k, t);
         sIndex = (sCounter + 87) % 128;
     }
 
     @Override
-    public final void reportError(JSONObject json, K k, Object obj, T t) {
+    public final void ﾒ(JSONObject json, K k, Object obj, T t) {
         sIndex = (sCounter + 77) % 128;
         putDefaults(json, t);
         int lengthOffset = -104 - ExpandableListView.getPackedPositionChild(0L);
@@ -255,7 +255,7 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
         float length = PointF.length(0.0f, 0.0f);
         float minVolume = AudioTrack.getMinVolume();
         report(decodeChars(lengthOffset, firstChar, (byte) (126 + (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1))), (short) (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)), TextUtils.getTrimmedLength("") - 548127704).intern(), json);
-        getNext().reportError(json, k, obj, t);
+        getNext().ﾒ(json, k, obj, t);
         int state = sCounter + 99;
         sIndex = state % 128;
         if (state % 2 != 0) {

@@ -6,5 +6,6 @@ public final class ReverseDecodeState {
     public static final Object LOCK = lock;
     public static int index, counter;
     public static byte key;
-    public static char ch, prev;
+    public static char ch, prev, current, previous;
+    public static int step;
 }

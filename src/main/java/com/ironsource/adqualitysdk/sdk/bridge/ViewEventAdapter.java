@@ -10,71 +10,71 @@ import org.json.JSONObject;
  */
 public class ViewEventAdapter implements JsonCallback {
 
-    public void handleViewEventA(JSONObject jsonObject, View adView, Activity activity) {
+    public void ﻐ(JSONObject jsonObject, View adView, Activity activity) {
     }
 
-    public void handleViewEventB(JSONObject jsonObject, View adView, Activity activity) {
+    public void ﻛ(JSONObject jsonObject, View adView, Activity activity) {
     }
 
-    public void handleViewEventC(JSONObject jsonObject, View adView, Activity activity) {
+    public void ｋ(JSONObject jsonObject, View adView, Activity activity) {
     }
 
-    public void handleViewEventD(JSONObject jsonObject, View adView, Activity activity) {
+    public void ﾇ(JSONObject jsonObject, View adView, Activity activity) {
     }
 
-    public void handleViewEventE(JSONObject jsonObject, View adView, Activity activity) {
+    public void ﾒ(JSONObject jsonObject, View adView, Activity activity) {
     }
 
-    public void handleViewEventF(JSONObject jsonObject, View adView, Object receiver, Activity activity) {
+    public void ﻐ(JSONObject jsonObject, View adView, Object receiver, Activity activity) {
     }
 
-    public void handleViewEventG(JSONObject jsonObject, View adView, Object receiver, Activity activity) {
+    public void ﾇ(JSONObject jsonObject, View adView, Object receiver, Activity activity) {
     }
 
-    public void handleViewEventH(JSONObject jsonObject, View adView, Object receiver, Activity activity) {
+    public void ﾒ(JSONObject jsonObject, View adView, Object receiver, Activity activity) {
     }
 
     /**
-     * Crossed mapping like the WebView adapter: A→B, B→E, C→D, D→A, E→C, F→G, G→F, H→H.
+     * Crossed mapping like the WebView adapter: ﻐ→ﻛ, ﻛ→ﾒ, ｋ→ﾇ, ﾇ→ﻐ, ﾒ→ｋ, ﻐ→ﾇ, ﾇ→ﻐ, ﾒ→ﾒ.
      */
     @Override
-    public void dispatchEventA(JSONObject jsonObject, Object adView, Object activity) {
+    public void ﻐ(JSONObject jsonObject, Object adView, Object activity) {
         // The casts throw ClassCastException for non-View or non-Activity arguments; null passes.
-        handleViewEventB(jsonObject, (View) adView, (Activity) activity);
+        ﻛ(jsonObject, (View) adView, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventB(JSONObject jsonObject, Object adView, Object activity) {
-        handleViewEventE(jsonObject, (View) adView, (Activity) activity);
+    public void ﻛ(JSONObject jsonObject, Object adView, Object activity) {
+        ﾒ(jsonObject, (View) adView, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventC(JSONObject jsonObject, Object adView, Object activity) {
-        handleViewEventD(jsonObject, (View) adView, (Activity) activity);
+    public void ｋ(JSONObject jsonObject, Object adView, Object activity) {
+        ﾇ(jsonObject, (View) adView, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventD(JSONObject jsonObject, Object adView, Object activity) {
-        handleViewEventA(jsonObject, (View) adView, (Activity) activity);
+    public void ﾇ(JSONObject jsonObject, Object adView, Object activity) {
+        ﻐ(jsonObject, (View) adView, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventE(JSONObject jsonObject, Object adView, Object activity) {
-        handleViewEventC(jsonObject, (View) adView, (Activity) activity);
+    public void ﾒ(JSONObject jsonObject, Object adView, Object activity) {
+        ｋ(jsonObject, (View) adView, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventF(JSONObject jsonObject, Object adView, Object receiver, Object activity) {
-        handleViewEventG(jsonObject, (View) adView, receiver, (Activity) activity);
+    public void ﻐ(JSONObject jsonObject, Object adView, Object receiver, Object activity) {
+        ﾇ(jsonObject, (View) adView, receiver, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventG(JSONObject jsonObject, Object adView, Object receiver, Object activity) {
-        handleViewEventF(jsonObject, (View) adView, receiver, (Activity) activity);
+    public void ﾇ(JSONObject jsonObject, Object adView, Object receiver, Object activity) {
+        ﻐ(jsonObject, (View) adView, receiver, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventH(JSONObject jsonObject, Object adView, Object receiver, Object activity) {
-        handleViewEventH(jsonObject, (View) adView, receiver, (Activity) activity);
+    public void ﾒ(JSONObject jsonObject, Object adView, Object receiver, Object activity) {
+        ﾒ(jsonObject, (View) adView, receiver, (Activity) activity);
     }
 }

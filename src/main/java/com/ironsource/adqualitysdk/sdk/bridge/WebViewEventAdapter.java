@@ -39,48 +39,48 @@ public class WebViewEventAdapter implements JsonCallback {
     }
 
     /**
-     * Dispatch letters do not match hook letters: A→B, B→E, C→D, D→A, E→C, F→G, G→F, H→H. Keep
+     * Dispatch names do not match hook letters: ﻐ→B, ﻛ→E, ｋ→D, ﾇ→A, ﾒ→C, ﻐ→G, ﾇ→F, ﾒ→H. Keep
      * this mapping when renaming.
      */
     @Override
-    public void dispatchEventA(JSONObject jsonObject, Object webview, Object activity) {
+    public void ﻐ(JSONObject jsonObject, Object webview, Object activity) {
         // The casts throw ClassCastException unless webview is a WebView and activity is an
         // Activity; null passes through both casts.
         handleEventB(jsonObject, (WebView) webview, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventB(JSONObject jsonObject, Object webview, Object activity) {
+    public void ﻛ(JSONObject jsonObject, Object webview, Object activity) {
         handleEventE(jsonObject, (WebView) webview, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventC(JSONObject jsonObject, Object webview, Object activity) {
+    public void ｋ(JSONObject jsonObject, Object webview, Object activity) {
         handleEventD(jsonObject, (WebView) webview, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventD(JSONObject jsonObject, Object webview, Object activity) {
+    public void ﾇ(JSONObject jsonObject, Object webview, Object activity) {
         handleEventA(jsonObject, (WebView) webview, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventE(JSONObject jsonObject, Object webview, Object activity) {
+    public void ﾒ(JSONObject jsonObject, Object webview, Object activity) {
         handleEventC(jsonObject, (WebView) webview, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventF(JSONObject jsonObject, Object webview, Object receiver, Object activity) {
+    public void ﻐ(JSONObject jsonObject, Object webview, Object receiver, Object activity) {
         handleEventG(jsonObject, (WebView) webview, receiver, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventG(JSONObject jsonObject, Object webview, Object adView, Object activity) {
+    public void ﾇ(JSONObject jsonObject, Object webview, Object adView, Object activity) {
         handleEventF(jsonObject, (WebView) webview, adView, (Activity) activity);
     }
 
     @Override
-    public void dispatchEventH(JSONObject jsonObject, Object webview, Object adView, Object activity) {
+    public void ﾒ(JSONObject jsonObject, Object webview, Object adView, Object activity) {
         handleEventH(jsonObject, (WebView) webview, adView, (Activity) activity);
     }
 }

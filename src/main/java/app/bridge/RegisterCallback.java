@@ -1,0 +1,24 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+import java.util.List;
+
+// The main-thread delivery of a subscribed event, for functions registered to run at once.
+public final class RegisterCallback extends il_2 {
+    public final AdEventManager manager;
+    public final String tag;
+    public final List args;
+
+    public RegisterCallback(AdEventManager manager, String tag, List args) {
+        this.manager = manager;
+        this.tag = tag;
+        this.args = args;
+    }
+
+    @Override
+    public final void ﻛ() {
+        AdEventManager.invokeProcess(manager, tag, true, false, args);
+    }
+}
