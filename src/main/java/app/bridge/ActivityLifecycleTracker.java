@@ -13,9 +13,9 @@ import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jc_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jy;
-import com.ironsource.adqualitysdk.sdk.bridge.o;
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
+import com.ironsource.adqualitysdk.sdk.i.o;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
             }
         } catch (Exception e) {
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-            jy.ﻛ(decryptString(View.resolveSize(0, 0) + 30, "").intern(), decryptString(26 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), "").intern(), e, false);
+            ErrorLogger.log(decryptString(View.resolveSize(0, 0) + 30, "").intern(), decryptString(26 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), "").intern(), e, false);
         }
     }
 
@@ -103,7 +103,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
                 }
             }
         } catch (Exception e) {
-            jy.ﻛ(decryptString((ViewConfiguration.getLongPressTimeout() >> 16) + 30, "").intern(), decryptString(TextUtils.getTrimmedLength("") + 28, "").intern(), e, false);
+            ErrorLogger.log(decryptString((ViewConfiguration.getLongPressTimeout() >> 16) + 30, "").intern(), decryptString(TextUtils.getTrimmedLength("") + 28, "").intern(), e, false);
             return;
         }
         int step = stepMirror + 69;
@@ -123,7 +123,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
                 it.next().onActivityPaused(activity);
             }
         } catch (Exception e) {
-            jy.ﻛ(decryptString(30 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "").intern(), decryptString(25 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "").intern(), e, false);
+            ErrorLogger.log(decryptString(30 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "").intern(), decryptString(25 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "").intern(), e, false);
         }
     }
 
@@ -142,7 +142,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
                 }
             }
         } catch (Exception e) {
-            jy.ﻛ(decryptString(TextUtils.getTrimmedLength("") + 30, "").intern(), decryptString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 26, "").intern(), e, false);
+            ErrorLogger.log(decryptString(TextUtils.getTrimmedLength("") + 30, "").intern(), decryptString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 26, "").intern(), e, false);
         }
     }
 
@@ -155,7 +155,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
                 it.next().onActivitySaveInstanceState(activity, outState);
             }
         } catch (Exception e) {
-            jy.ﻛ(decryptString(30 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern(), decryptString((Process.myTid() >> 22) + 36, "").intern(), e, false);
+            ErrorLogger.log(decryptString(30 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern(), decryptString((Process.myTid() >> 22) + 36, "").intern(), e, false);
             return;
         }
         stepMirror = (stepCounter + 91) % 128;
@@ -184,7 +184,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
             }
         } catch (Exception e) {
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            jy.ﻛ(decryptString((fraction > 0.0F ? 1 : (fraction == 0.0F ? 0 : -1)) + 30, "").intern(), decryptString(26 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "").intern(), e, false);
+            ErrorLogger.log(decryptString((fraction > 0.0F ? 1 : (fraction == 0.0F ? 0 : -1)) + 30, "").intern(), decryptString(26 - (ViewConfiguration.getScrollDefaultDelay() >> 16), "").intern(), e, false);
         }
     }
 
@@ -208,7 +208,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
             }
             onAllActivitiesStopped(activity);
         } catch (Exception e) {
-            jy.ﻛ(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 30, "").intern(), decryptString(Color.rgb(0, 0, 0) + 16777242, "").intern(), e, false);
+            ErrorLogger.log(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 30, "").intern(), decryptString(Color.rgb(0, 0, 0) + 16777242, "").intern(), e, false);
         }
     }
 
@@ -279,7 +279,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
 
     public final void setCurrentActivity(Activity currentActivity) {
         this.activityRef = new WeakReference(currentActivity);
-        t_2.ﾇ(new ActivityTask(currentActivity));
+        TaskRunner.postToWorker(new ActivityTask(currentActivity));
         int step = stepMirror + 35;
         stepCounter = step % 128;
         if (step % 2 != 0) {

@@ -3,10 +3,10 @@ package app.bridge;
 import android.app.Activity;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.jf_2;
 import com.ironsource.adqualitysdk.sdk.bridge.k_2;
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,20 +16,20 @@ public final class ActivityResumeReporter implements jf_2 {
     public static int counter;
     public static int sequence = 1;
     public static final char[] lookupTable = {};
-    public final cj_2 manager;
+    public final AdEventManager manager;
     public final List targets;
 
-    public ActivityResumeReporter(cj_2 am, ArrayList list) {
+    public ActivityResumeReporter(AdEventManager am, ArrayList list) {
         this.manager = am;
         this.targets = list;
     }
 
     public final void trackActivity(String eventName, Activity activity, List list) {
         sequence = (counter + 115) % 128;
-        if (cj_2.g(activity, list)) {
+        if (AdEventManager.isActivityAllowed(activity, list)) {
             String str2 = decodeString(127 - (ViewConfiguration.getEdgeSlop() >> 16), "").intern() + eventName;
-            cj_2.q(manager, str2, true, false, Collections.singletonList(activity));
-            t_2.ﻐ(new ShowDialogTask(this, str2, activity));
+            AdEventManager.invokeProcess(manager, str2, true, false, Collections.singletonList(activity));
+            TaskRunner.runOffMainThread(new ShowDialogTask(this, str2, activity));
         }
         int s = sequence + 29;
         counter = s % 128;

@@ -3,13 +3,13 @@ package app.bridge;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
-import com.ironsource.adqualitysdk.sdk.bridge.cn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.cs;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
+import com.ironsource.adqualitysdk.sdk.bridge.ArgsBuilder;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.i.dr;
 import com.ironsource.adqualitysdk.sdk.bridge.k_2;
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +21,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final dn_2 attachCallback;
     public final List callArgs;
     public final dn_2 detachCallback;
-    public final cj_2 owner;
+    public final AdEventManager owner;
     public final boolean isAsync;
     public final dr target;
 
-    public AttachStateListener(dn_2 attachCallback, dn_2 detachCallback, List callArgs, boolean isAsync, dr target, cj_2 owner) {
+    public AttachStateListener(dn_2 attachCallback, dn_2 detachCallback, List callArgs, boolean isAsync, dr target, AdEventManager owner) {
         this.attachCallback = attachCallback;
         this.detachCallback = detachCallback;
         this.callArgs = callArgs;
@@ -64,17 +64,17 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     Object[] objArr = new Object[3];
                     objArr[1] = this;
                     objArr[1] = view;
-                    args = cs.f(list, objArr);
+                    args = ArgsBuilder.build(list, objArr);
                 } else {
-                    args = cs.f(this.callArgs, new Object[]{this, view});
+                    args = ArgsBuilder.build(this.callArgs, new Object[]{this, view});
                 }
                 if (!this.isAsync) {
-                    t_2.ﻐ(new ScheduledTask(this, callback, args));
+                    TaskRunner.runOffMainThread(new ScheduledTask(this, callback, args));
                     return;
                 }
-                callback.ﻛ(this.target, this.owner, args);
+                callback.evaluate(this.target, this.owner, args);
             } catch (Throwable th) {
-                String buildLogTag = this.owner.ﱡ();
+                String buildLogTag = this.owner.buildLogTag();
                 StringBuilder stringBuilder = new StringBuilder();
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 int shift = 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
@@ -90,7 +90,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     }
                     decoded = new String(result);
                 }
-                cn_2.ﾒ(buildLogTag, stringBuilder.append(decoded.intern()).append(callback.ﾒ()).toString(), th);
+                ErrorLogger.logError(buildLogTag, stringBuilder.append(decoded.intern()).append(callback.name).toString(), th);
                 return;
             }
             int i2 = attachCount + 35;

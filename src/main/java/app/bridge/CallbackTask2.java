@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 public final class CallbackTask2 extends il_2 {
 
-    public final com.ironsource.adqualitysdk.sdk.i.ij_2 task;
+    public final com.ironsource.adqualitysdk.sdk.bridge.ij_2 task;
 
-    public CallbackTask2(com.ironsource.adqualitysdk.sdk.i.ij_2 task) {
+    public CallbackTask2(com.ironsource.adqualitysdk.sdk.bridge.ij_2 task) {
         this.task = task;
     }
 

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.i.dr;
 import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class DeferredCallbackTask implements ij_2 {
     public List items;
     public dr callback;
-    public cj_2 owner;
+    public AdEventManager owner;
     public dn_2 dispatcher;
 
     @Override
@@ -21,7 +21,7 @@ public final class DeferredCallbackTask implements ij_2 {
         // The task is inserted at index 0 for the dispatch and removed afterward, so the list is
         // unchanged on success. If ﻛ throws, the task stays in the list.
         this.items.add(0, this);
-        this.dispatcher.ﻛ(this.callback, this.owner, this.items);
+        this.dispatcher.evaluate(this.callback, this.owner, this.items);
         this.items.remove(0);
     }
 }

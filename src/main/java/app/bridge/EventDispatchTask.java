@@ -3,7 +3,7 @@ package app.bridge;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cs;
+import com.ironsource.adqualitysdk.sdk.bridge.ArgsBuilder;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 public final class EventDispatchTask extends il_2 {
@@ -19,7 +19,7 @@ public final class EventDispatchTask extends il_2 {
 
     @Override
     public final void ﻛ() {
-        source.processor.ﻛ(source.store, source.controller,
-                cs.f(source.handlers, new Object[]{source, context, intent}));
+        source.processor.evaluate(source.store, source.controller,
+                ArgsBuilder.build(source.handlers, new Object[]{source, context, intent}));
     }
 }

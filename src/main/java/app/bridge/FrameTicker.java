@@ -3,7 +3,7 @@ package app.bridge;
 import android.view.Choreographer;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 /**
  * Frame callback that hands its stored task to t_2.ﾇ on every frame it receives.
@@ -13,6 +13,6 @@ public final class FrameTicker implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        t_2.ﾇ(this.task);
+        TaskRunner.postToWorker(this.task);
     }
 }

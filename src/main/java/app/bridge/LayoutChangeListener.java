@@ -4,12 +4,12 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.bridge.b_2;
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
-import com.ironsource.adqualitysdk.sdk.bridge.cn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.cs;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
+import com.ironsource.adqualitysdk.sdk.bridge.ArgsBuilder;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.dr;
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +24,12 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final boolean runImmediately;
     public final dr callback;
     public final dn_2 dispatcher;
-    public final cj_2 owner;
+    public final AdEventManager owner;
 
     /**
      * The list holds argument specs; z chooses between an immediate dispatch and a deferred one.
      */
-    public LayoutChangeListener(cj_2 adEventManager, dn_2 conditionEvaluator, dr scope, List list, boolean z) {
+    public LayoutChangeListener(AdEventManager adEventManager, dn_2 conditionEvaluator, dr scope, List list, boolean z) {
         this.argumentSpecs = list;
         this.runImmediately = z;
         this.dispatcher = conditionEvaluator;
@@ -44,16 +44,16 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         try {
             // The values offered to the specs are, in order: this listener, the view, then the new
             // left, top, right and bottom, then the old left, top, right and bottom.
-            ArrayList arguments = cs.f(this.argumentSpecs, new Object[]{this, view, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4), Integer.valueOf(i5), Integer.valueOf(i6), Integer.valueOf(i7), Integer.valueOf(i8)});
+            ArrayList arguments = ArgsBuilder.build(this.argumentSpecs, new Object[]{this, view, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4), Integer.valueOf(i5), Integer.valueOf(i6), Integer.valueOf(i7), Integer.valueOf(i8)});
             // When true, the dispatch runs on the calling thread. When false, it is handed to
             // t_2.ﻐ.
             if (this.runImmediately) {
-                this.dispatcher.ﻛ(this.callback, this.owner, arguments);
+                this.dispatcher.evaluate(this.callback, this.owner, arguments);
             } else {
-                t_2.ﻐ(new ListNotifier(this, arguments));
+                TaskRunner.runOffMainThread(new ListNotifier(this, arguments));
             }
         } catch (Throwable th) {
-            str = this.owner.ﱡ();
+            str = this.owner.buildLogTag();
             sb = new StringBuilder();
             int[] encrypted = {912121981, 1476510949, 286285507, -1158832539, -205139129, 179952530, 1260220379, 1189733729,
                     -1004095706, 320366877, 314903822, -805224194, 537378626, -540422153, 1586030546, 1904022149,
@@ -122,8 +122,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             sb.append(prefix.intern());
             // The dispatcher's description is appended after the prefix, and the combined message
             // is logged with the caught throwable.
-            sb.append(this.dispatcher.ﾒ());
-            cn_2.ﾒ(str, sb.toString(), th);
+            sb.append(this.dispatcher.name);
+            ErrorLogger.logError(str, sb.toString(), th);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class ListNotifier extends il_2 {
     @Override
     public final void ﻛ() {
         LayoutChangeListener owner = this.owner;
-        owner.dispatcher.ﻛ(owner.callback, owner.owner, items);
+        owner.dispatcher.evaluate(owner.callback, owner.owner, items);
     }
 }

@@ -2,13 +2,13 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.iy;
+import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 
 public final class ListenerRemovalTask extends il_2 {
-    public final iy registry;
+    public final FrameScheduler registry;
     public final ij_2 listener;
 
-    public ListenerRemovalTask(iy registry, ij_2 listener) {
+    public ListenerRemovalTask(FrameScheduler registry, ij_2 listener) {
         super();
         this.registry = registry;
         this.listener = listener;
@@ -16,6 +16,6 @@ public final class ListenerRemovalTask extends il_2 {
 
     @Override
     public final void ﻛ() {
-        registry.b.remove(listener);
+        registry.pending.remove(listener);
     }
 }

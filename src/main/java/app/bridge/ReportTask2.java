@@ -2,19 +2,19 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
-import com.ironsource.adqualitysdk.sdk.bridge.t_2;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 public final class ReportTask2 extends il_2 {
 
-    public final FlushTask task;
+    public final PostInitTask task;
 
-    public ReportTask2(FlushTask task) {
+    public ReportTask2(PostInitTask task) {
         this.task = task;
     }
 
     @Override
     public final void ﻛ() {
-        jb_2.ﻐ().ﾒ(this.task.owner.sessionId);
-        t_2.ﻐ(new SendReportTask(this));
+        jb_2.ﻐ().ﾒ(this.task.owner.callback);
+        TaskRunner.runOffMainThread(new SendReportTask(this));
     }
 }

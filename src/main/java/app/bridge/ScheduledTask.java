@@ -1,8 +1,8 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.i.dr;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class ScheduledTask extends il_2 {
     public final void ﻛ() {
         dn_2 eventHandler = this.dispatcher;
         dr dataBroker = this.owner.target;
-        cj_2 adEventManager = this.owner.owner;
-        eventHandler.ﻛ(dataBroker, adEventManager, this.items);
+        AdEventManager adEventManager = this.owner.owner;
+        eventHandler.evaluate(dataBroker, adEventManager, this.items);
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 import java.util.Collections;
@@ -10,12 +10,12 @@ import java.util.List;
 
 public final class ShowDialogTask extends il_2 {
 
-    public final ActivityTracker host;
+    public final ActivityResumeReporter host;
     public final String target;
     public final Activity activity;
 
 
-    public ShowDialogTask(ActivityTracker host, String target, Activity activity) {
+    public ShowDialogTask(ActivityResumeReporter host, String target, Activity activity) {
         this.host = host;
         this.target = target;
         this.activity = activity;
@@ -23,11 +23,11 @@ public final class ShowDialogTask extends il_2 {
 
     @Override
     public final void ﻛ() {
-        cj_2 manager = this.host.manager;
+        AdEventManager manager = this.host.manager;
         String event = this.target;
         Activity activity = this.activity;
 
         List singleton = Collections.singletonList(activity);
-        cj_2.q(manager, event, false, false, singleton);
+        AdEventManager.invokeProcess(manager, event, false, false, singleton);
     }
 }

@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.iy;
+import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 
 import java.util.HashSet;
 
@@ -13,31 +13,31 @@ import java.util.HashSet;
  * next frame.
  */
 public final class TrackerTask extends il_2 {
-    public final iy tracker;
+    public final FrameScheduler tracker;
 
-    public TrackerTask(iy tracker) {
+    public TrackerTask(FrameScheduler tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final void ﻛ() {
-        if (this.tracker.a) {
+        if (this.tracker.scheduled) {
             // Iterates over a copy, so callbacks that change tracker.b during posting cannot break
             // the loop.
-            for (ij_2 callback : new HashSet<>(this.tracker.b)) {
-                this.tracker.c.post(new CallbackTask2(callback));
+            for (ij_2 callback : new HashSet<>(this.tracker.pending)) {
+                this.tracker.handler.post(new CallbackTask2(callback));
             }
             // A single FrameTicker is created lazily and reused on every following frame.
-            if (this.tracker.d == null) {
+            if (this.tracker.frameCallback == null) {
                 FrameTicker ticker = new FrameTicker();
                 ticker.task = this;
-                this.tracker.d = ticker;
+                this.tracker.frameCallback = ticker;
             }
-            Choreographer.getInstance().postFrameCallback(this.tracker.d);
+            Choreographer.getInstance().postFrameCallback(this.tracker.frameCallback);
             return;
         }
         // When tracking is off, the ticker is dropped and no further frame is requested, which
         // ends the loop.
-        this.tracker.d = null;
+        this.tracker.frameCallback = null;
     }
 }

@@ -5,18 +5,18 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import app.bridge.AddTask;
-import app.bridge.FlushTask;
-import app.bridge.RemoveTask;
-import app.bridge.ScheduleTask;
+import app.bridge.ListenerRemovalTask;
+import app.bridge.PostInitTask;
+import app.bridge.TrackerTask;
 
 import java.util.HashSet;
 
 public final class FrameScheduler {
 
     public final Handler handler;
-    public final HashSet<PendingEvent> pending;
+    public final HashSet<ij_2> pending;
     public boolean scheduled;
-    public EventListener callback;
+    public jc_2 callback;
     public Choreographer.FrameCallback frameCallback;
 
     public static synchronized FrameScheduler getInstance() {
@@ -29,7 +29,7 @@ public final class FrameScheduler {
     public static void scheduleIfNeeded(FrameScheduler fs) {
         if (!fs.scheduled && !new HashSet<>(fs.pending).isEmpty()) {
             fs.scheduled = true;
-            ThreadUtils.runOffMainThread(new ScheduleTask(fs));
+            TaskRunner.runOffMainThread(new TrackerTask(fs));
         }
     }
 
@@ -39,15 +39,15 @@ public final class FrameScheduler {
     }
 
     public final synchronized void flushPending() {
-        ThreadUtils.runOffMainThread(new FlushTask(this));
+        TaskRunner.runOffMainThread(new PostInitTask(this));
     }
 
-    public final void add(PendingEvent pe) {
-        ThreadUtils.runOffMainThread(new AddTask(this,pe));
+    public final void add(ij_2 pe) {
+        TaskRunner.runOffMainThread(new AddTask(this,pe));
     }
 
-    public final void remove(PendingEvent pe) {
-        ThreadUtils.runOffMainThread(new RemoveTask(this,pe));
+    public final void remove(ij_2 pe) {
+        TaskRunner.runOffMainThread(new ListenerRemovalTask(this,pe));
     }
     public static FrameScheduler instance;
 }

@@ -1,0 +1,26 @@
+package app.bridge;
+
+import android.app.Activity;
+
+import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
+import com.ironsource.adqualitysdk.sdk.bridge.jc_2;
+
+// Stops the frame scheduler's frames while the app is in the background and starts them again when
+// it comes back.
+public final class PostInitCallback extends jc_2 {
+    public final PostInitTask task;
+
+    public PostInitCallback(PostInitTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void ﻛ(Activity activity) {
+        task.owner.scheduled = false;
+    }
+
+    @Override
+    public final void ﾒ(Activity activity) {
+        FrameScheduler.scheduleIfNeeded(task.owner);
+    }
+}

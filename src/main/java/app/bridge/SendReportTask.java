@@ -1,0 +1,18 @@
+package app.bridge;
+
+import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
+import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+
+// Starts the frame scheduler's frames once its background callback is in place.
+public final class SendReportTask extends il_2 {
+    public final ReportTask2 task;
+
+    public SendReportTask(ReportTask2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void ﻛ() {
+        FrameScheduler.scheduleIfNeeded(task.task.owner);
+    }
+}

@@ -1,0 +1,135 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.view.View;
+
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
+import com.ironsource.adqualitysdk.sdk.bridge.DynamicValue;
+import com.ironsource.adqualitysdk.sdk.bridge.EvalScope;
+import com.ironsource.adqualitysdk.sdk.bridge.Expression;
+import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
+import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.jf_2;
+import com.ironsource.adqualitysdk.sdk.bridge.jg_2;
+import com.ironsource.adqualitysdk.sdk.i.dr;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+// The view, lifecycle and frame observers report what they see, at once or from another thread.
+@RunWith(RobolectricTestRunner.class)
+public class ObserversTest {
+    private final List<Object> seen = new ArrayList<>();
+
+    @Before
+    public void worker() {
+        HandlerThread thread = new HandlerThread("test-worker");
+        thread.start();
+        TaskRunner.workerHandler = new Handler(thread.getLooper());
+    }
+
+    // A script function that notes its second argument and whether it ran on the main thread.
+    private dn_2 function() {
+        return new dn_2("test", "observer", List.of("a", "b"), new Expression() {
+            @Override
+            public DynamicValue evaluate(dr scope, EvalScope module) {
+                seen.add(scope.ﻐ("b"));
+                seen.add(Looper.myLooper() == Looper.getMainLooper());
+                return new DynamicValue(null);
+            }
+        });
+    }
+
+    private void idleWorker() {
+        shadowOf(TaskRunner.workerHandler.getLooper()).idle();
+    }
+
+    @Test
+    public void viewObserversCallTheirFunctionAtOnceOrOnTheWorker() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        AdEventManager manager = new AdEventManager();
+        view.addOnLayoutChangeListener(new LayoutChangeListener(manager, function(), new dr(), List.of(1, 4), true));
+        view.layout(0, 0, 10, 20);
+        assertEquals(List.of(10, true), seen);
+        seen.clear();
+        new AttachStateListener(function(), null, null, false, new dr(), manager).onViewAttachedToWindow(view);
+        new LayoutChangeListener(manager, function(), new dr(), List.of(3, "x"), false).onLayoutChange(view, 0, 0, 1, 1, 0, 0, 0, 0);
+        assertEquals(List.of(), seen);
+        idleWorker();
+        assertEquals(List.of(view, false, "x", false), seen);
+    }
+
+    @Test
+    public void backgroundIsReportedHalfASecondAfterAPauseWithNoFollowUp() {
+        jg_2 tracker = new jg_2(new jf_2() {
+            @Override
+            public void ﻐ(Activity activity) {
+                seen.add("foreground");
+            }
+
+            @Override
+            public void ｋ(Activity activity) {
+                seen.add("background");
+            }
+        });
+        tracker.start(RuntimeEnvironment.getApplication());
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        activity.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        activity.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(List.of(), seen);
+        activity.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(List.of("background"), seen);
+        activity.resume();
+        assertEquals(List.of("background", "foreground"), seen);
+    }
+
+    // The worker runs on a thread of its own (and frames keep it busy): wait for it, running the main loop.
+    private void await(BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void frameChecksRunOnTheMainThreadUntilTheAppGoesToTheBackground() {
+        FrameScheduler scheduler = FrameScheduler.getInstance();
+        scheduler.add(() -> seen.add(Looper.myLooper() == Looper.getMainLooper()));
+        await(() -> seen.size() > 1);
+        assertEquals(true, seen.get(0));
+        scheduler.flushPending();
+        await(() -> scheduler.callback != null);
+        scheduler.callback.ﻛ(null);
+        await(() -> scheduler.frameCallback == null);
+        shadowOf(Looper.getMainLooper()).idle();
+        int checks = seen.size();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(checks, seen.size());
+        scheduler.callback.ﾒ(null);
+        await(() -> seen.size() > checks + 1);
+        scheduler.scheduled = false;
+        await(() -> scheduler.frameCallback == null);
+    }
+}
