@@ -1,21 +1,21 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ck_2;
-import com.ironsource.adqualitysdk.sdk.bridge.dr;
-import com.ironsource.adqualitysdk.sdk.bridge.hp_2;
-import com.ironsource.adqualitysdk.sdk.bridge.hr;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
+import com.ironsource.adqualitysdk.sdk.bridge.ConditionMatcher;
+import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.ClientRequest;
+import com.ironsource.adqualitysdk.sdk.bridge.HandlerResult;
 
 import java.util.List;
 
-public final class FilterMatcher implements hr {
-    public ck_2 factory;
+public final class FilterMatcher implements ClientRequest {
+    public ConditionMatcher.ConditionBuilder factory;
     public dr request;
-    public cj_2 adapter;
+    public AdEventManager adapter;
     public List params;
 
     @Override
-    public final boolean ﻛ(hp_2 queryResult) {
-        return this.factory.ｋ().ﻛ(queryResult, this.request, this.adapter, this.params);
+    public final boolean matches(HandlerResult queryResult) {
+        return this.factory.build().matches(queryResult, this.request, this.adapter, this.params);
     }
 }

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.i.dr;
 import com.ironsource.adqualitysdk.sdk.bridge.ii_2;
 
 import java.util.Arrays;
@@ -14,13 +14,13 @@ public final class ScriptEvaluator implements ii_2 {
 
     public dn_2 scriptRunner;
     public dr scriptContext;
-    public cj_2 webViewHost;
+    public AdEventManager webViewHost;
 
     @Override
     public final JSONObject ﻛ(String scriptContent, JSONObject context) {
         List<Object> arguments = Arrays.asList(new Object[]{scriptContent, context});
         dr scope = this.scriptContext;
-        cj_2 manager = this.webViewHost;
-        return (JSONObject) scriptRunner.ﻛ(scope, manager, arguments).ﻐ();
+        AdEventManager manager = this.webViewHost;
+        return (JSONObject) scriptRunner.evaluate(scope, manager, arguments).getValue();
     }
 }

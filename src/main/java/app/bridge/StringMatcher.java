@@ -1,12 +1,12 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.hp_2;
-import com.ironsource.adqualitysdk.sdk.bridge.hr;
+import com.ironsource.adqualitysdk.sdk.bridge.ClientRequest;
+import com.ironsource.adqualitysdk.sdk.bridge.HandlerResult;
 
-public final class StringMatcher implements hr {
+public final class StringMatcher implements ClientRequest {
 
     @Override
-    public final boolean ﻛ(hp_2 accessor) {
-        return accessor.ｋ() instanceof String;
+    public final boolean matches(HandlerResult accessor) {
+        return accessor.getValue() instanceof String;
     }
 }

@@ -2,9 +2,9 @@ package app.bridge;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.dr;
+import com.ironsource.adqualitysdk.sdk.i.dr;
 import com.ironsource.adqualitysdk.sdk.bridge.im;
 
 import java.util.Collections;
@@ -15,17 +15,17 @@ import java.util.List;
  */
 public final class ViewVisibilityChecker implements im
 {
-  public cj_2 owner;
+  public AdEventManager owner;
   public dn_2 session;
 
   @Override
   public final boolean ﾒ(View view)
   {
-    cj_2 owner = this.owner;
-    dr scope = cj_2.d(owner);
+    AdEventManager owner = this.owner;
+    dr scope = AdEventManager.getBrokerOf(owner);
     // singletonList gives a fixed one-element list that cannot be changed.
     List targets = Collections.singletonList(view);
     // The owner field is read once, so owner and the value from cj_2.d come from the same object.
-    return session.ﻛ(scope, owner, targets).ﾇ();
+    return session.evaluate(scope, owner, targets).asBoolean();
   }
 }

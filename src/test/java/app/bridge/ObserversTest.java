@@ -19,7 +19,9 @@ import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jf_2;
+import com.ironsource.adqualitysdk.sdk.bridge.jd;
 import com.ironsource.adqualitysdk.sdk.bridge.jg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.jh_2;
 import com.ironsource.adqualitysdk.sdk.i.dr;
 
 import java.time.Duration;
@@ -131,5 +133,27 @@ public class ObserversTest {
         await(() -> seen.size() > checks + 1);
         scheduler.scheduled = false;
         await(() -> scheduler.frameCallback == null);
+    }
+
+    @Test
+    public void rootViewsAreReportedAsTheyComeAndGo() {
+        jd.ﻐ().addListener(new jh_2() {
+            @Override
+            public void ﻛ(View view) {
+                seen.add("in");
+            }
+
+            @Override
+            public void ﾒ(View view) {
+                seen.add("out");
+            }
+        });
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        await(() -> seen.contains("in"));
+        activity.pause().stop().destroy();
+        await(() -> seen.contains("out"));
+        FrameScheduler.getInstance().scheduled = false;
+        await(() -> FrameScheduler.getInstance().frameCallback == null);
+        assertEquals(List.of("in", "out"), seen);
     }
 }
