@@ -5,11 +5,11 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.g_2;
+import com.ironsource.adqualitysdk.sdk.i.g_2;
 import com.ironsource.adqualitysdk.sdk.bridge.io_2;
-import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+import com.ironsource.adqualitysdk.sdk.bridge.Logger2;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class WebViewLookup implements io_2 {
     public static final char[] lookup = {};
     public dn_2 service;
     public String placement;
-    public cj_2 manager;
+    public AdEventManager manager;
 
     // Decodes an obfuscated string by substituting character pairs through a 5x5 lookup grid.
     public static String decodeString(String str, int length, byte shift) {
@@ -85,17 +85,17 @@ public final class WebViewLookup implements io_2 {
 
     @Override
     public final List<WebView> ﻐ(Object inneractiveWrapper) {
-        cj_2 receiver$0 = this.manager;
+        AdEventManager receiver$0 = this.manager;
         try {
-            return (List) this.service.ﻛ(cj_2.d(receiver$0), receiver$0,
-                    Collections.singletonList(inneractiveWrapper)).ﻐ();
+            return (List) this.service.evaluate(AdEventManager.getBrokerOf(receiver$0), receiver$0,
+                    Collections.singletonList(inneractiveWrapper)).getValue();
         } catch (Exception e) {
             byte bitDepth = (byte) (8 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
             String ket5 = decodeString("", ImageFormat.getBitsPerPixel(0) + 17, bitDepth).intern();
             StringBuilder sb = new StringBuilder();
             byte shift = (byte) (37 - TextUtils.indexOf("", '0', 0, 0));
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            m_2.ﾒ(ket5, sb.append(decodeString("",
+            Logger2.log(ket5, sb.append(decodeString("",
                     29 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), shift).intern())
                     .append(this.placement).toString());
             return null;

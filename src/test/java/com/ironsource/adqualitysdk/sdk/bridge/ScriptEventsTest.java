@@ -3,16 +3,24 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 
 import app.bridge.BridgeCallback;
+import app.bridge.DualWebViewEventDispatcher;
 
 import com.ironsource.adqualitysdk.sdk.i.dr;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +86,56 @@ public class ScriptEventsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("d", seen("atOnce"));
         assertEquals("b", seen("onWorker"));
+    }
+
+    private final Set<String> calls = ConcurrentHashMap.newKeySet();
+
+    private void record(String call) {
+        calls.add(call + (Looper.myLooper() == Looper.getMainLooper() ? "@main" : "@worker"));
+    }
+
+    @Test
+    public void trackerEventsReachTheFirstListenerAtOnceAndTheSecondOnTheWorker() {
+        String[] names = {"outer", "inner"};
+        WebViewEventAdapter[] web = new WebViewEventAdapter[2];
+        ViewEventAdapter[] views = new ViewEventAdapter[2];
+        EmptyWebEventListener[] nested = new EmptyWebEventListener[2];
+        for (int i = 0; i < 2; i++) {
+            String name = names[i];
+            web[i] = new WebViewEventAdapter() {
+                @Override
+                public void handleEventB(JSONObject json, WebView webView, Activity activity) {
+                    record(name + "B");
+                }
+
+                @Override
+                public void handleEventG(JSONObject json, WebView webView, Object extra, Activity activity) {
+                    record(name + "G" + extra);
+                }
+            };
+            views[i] = new ViewEventAdapter() {
+                @Override
+                public void ﻛ(JSONObject json, View view, Activity activity) {
+                    record(name + "View");
+                }
+            };
+            nested[i] = new EmptyWebEventListener() {
+                @Override
+                public void ﾒ(JSONObject json, WebView webView, View view) {
+                    record(name + "Scroll");
+                }
+            };
+        }
+        JSONObject json = new JSONObject();
+        AdEventManager.wrapCallbackPair(web[0], web[1]).ﻐ(json, (Object) null, (Object) null);
+        AdEventManager.wrapCallbackPair(web[0], web[1]).ﻐ(json, null, "x", null);
+        AdEventManager.wrapArgumentPair(views[0], views[1]).ﻐ(json, (Object) null, (Object) null);
+        new DualWebViewEventDispatcher(nested[1], nested[0]).ﻛ(json, (Object) null, (Object) null);
+        Set<String> expected = Set.of("innerB@main", "innerGx@main", "innerView@main", "innerScroll@main",
+                "outerB@worker", "outerGx@worker", "outerView@worker", "outerScroll@worker");
+        for (long end = System.currentTimeMillis() + 5000; calls.size() < 8 && System.currentTimeMillis() < end; ) {
+            Thread.yield();
+        }
+        assertEquals(expected, calls);
     }
 }

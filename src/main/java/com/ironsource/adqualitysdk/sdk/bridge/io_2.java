@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.webkit.WebView;
+
+import java.util.List;
+
+// Finds the web views that belong to an ad object.
+public interface io_2 {
+    List<WebView> ﻐ(Object ad);
+}
