@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.content.BroadcastReceiver;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -9,8 +10,8 @@ import com.ironsource.adqualitysdk.sdk.bridge.id_2.a_2;
 import com.ironsource.adqualitysdk.sdk.bridge.id_2;
 
 /**
- * Handler bound to the given looper; only messages whose what is 1 drain the queue, and all others
- * go to the default handling.
+ * Handler bound to the given looper; only messages whose what is 1 drain the queue, handing each
+ * queued intent to its receivers, and all others go to the default handling.
  */
 public final class MessageQueueHandler extends Handler {
     public final id_2 queue;
@@ -43,7 +44,9 @@ public final class MessageQueueHandler extends Handler {
                 q.e.clear();
             }
             for (a_2 item : array) {
-                item.run();
+                for (BroadcastReceiver receiver : item.receivers) {
+                    receiver.onReceive(q.context, item.intent);
+                }
             }
         }
         id_2.i = (id_2.j + 25) % 128;

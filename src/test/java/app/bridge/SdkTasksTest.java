@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -152,9 +155,15 @@ public class SdkTasksTest {
 
     @Test
     public void messageOneRunsTheQueuedWorkAndEmptiesTheQueue() {
-        id_2 queue = new id_2();
-        queue.e.add(() -> told.add("first"));
-        queue.e.add(() -> told.add("second"));
+        id_2 queue = new id_2(RuntimeEnvironment.getApplication());
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                told.add(intent.getAction());
+            }
+        };
+        queue.e.add(new id_2.a_2(new Intent("first"), List.of(receiver)));
+        queue.e.add(new id_2.a_2(new Intent("second"), List.of(receiver)));
         MessageQueueHandler handler = new MessageQueueHandler(queue, Looper.getMainLooper());
         handler.sendEmptyMessage(2);
         idle(0);

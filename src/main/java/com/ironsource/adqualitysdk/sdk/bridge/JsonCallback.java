@@ -2,21 +2,22 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-// Receives an ad's events, each with its JSON payload: five with a key and a target, three with an extra value.
+// Takes a tracker's events about a key object (a web view or view) within its target: five kinds
+// with the event's JSON, three that carry one more value. Trackers hand each event on to the next.
 public interface JsonCallback<K, T> {
-    void onCancel(JSONObject json, K key, T target);
+    void ﻐ(JSONObject json, K key, T target);
 
-    void onError(JSONObject json, K key, T target);
+    void ﻛ(JSONObject json, K key, T target);
 
-    void onEvent(JSONObject json, K key, T target);
+    void ｋ(JSONObject json, K key, T target);
 
-    void onEventWithId(JSONObject json, K key, Object extra, T target);
+    void ﾇ(JSONObject json, K key, T target);
 
-    void onRetry(JSONObject json, K key, T target);
+    void ﾒ(JSONObject json, K key, T target);
 
-    void onRetryWithId(JSONObject json, K key, Object extra, T target);
+    void ﻐ(JSONObject json, K key, Object extra, T target);
 
-    void onSkip(JSONObject json, K key, T target);
+    void ﾇ(JSONObject json, K key, Object extra, T target);
 
-    void onSkipWithId(JSONObject json, K key, Object extra, T target);
+    void ﾒ(JSONObject json, K key, Object extra, T target);
 }

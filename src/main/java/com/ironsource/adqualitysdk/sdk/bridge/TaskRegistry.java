@@ -35,27 +35,27 @@ public final class TaskRegistry {
 
     public interface JsonEventListener extends JsonCallback {
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onCancel(JSONObject jSONObject, Object obj, Object obj2);
+        void ﻛ(JSONObject jSONObject, Object obj, Object obj2);
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onError(JSONObject jSONObject, Object obj, Object obj2);
+        void ｋ(JSONObject jSONObject, Object obj, Object obj2);
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onEvent(JSONObject jSONObject, Object obj, Object obj2);
+        void ﻐ(JSONObject jSONObject, Object obj, Object obj2);
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onEventWithId(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
+        void ﻐ(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onRetry(JSONObject jSONObject, Object obj, Object obj2);
+        void ﾇ(JSONObject jSONObject, Object obj, Object obj2);
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onRetryWithId(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
+        void ﾇ(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onSkip(JSONObject jSONObject, Object obj, Object obj2);
+        void ﾒ(JSONObject jSONObject, Object obj, Object obj2);
 
         @Override // com.ironsource.adqualitysdk.sdk.bridge.JsonCallback
-        void onSkipWithId(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
+        void ﾒ(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
     }
 }
