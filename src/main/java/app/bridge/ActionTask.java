@@ -2,19 +2,19 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
-import com.ironsource.adqualitysdk.sdk.bridge.is;
+import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
 public final class ActionTask extends il_2 {
-    public final is target;
+    public final ResultListener target;
     public final ip_2 payload;
 
-    public ActionTask(ip_2 result, is listener) {
+    public ActionTask(ip_2 result, ResultListener listener) {
         this.target = listener;
         this.payload = result;
     }
 
     @Override
     public final void ﻛ() throws Exception {
-        this.target.ﾒ(this.payload);
+        this.target.onSuccess(this.payload);
     }
 }

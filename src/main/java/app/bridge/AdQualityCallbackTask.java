@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.aq_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.n0_2;
 
@@ -9,10 +9,10 @@ import com.ironsource.adqualitysdk.sdk.bridge.n0_2;
  */
 public final class AdQualityCallbackTask extends il_2
 {
-  public final aq_2 callback;
+  public final FinishListener callback;
   public final n0_2 owner;
 
-  public AdQualityCallbackTask(n0_2 owner, aq_2 callback)
+  public AdQualityCallbackTask(n0_2 owner, FinishListener callback)
   {
     this.owner = owner;
     this.callback = callback;
@@ -23,6 +23,6 @@ public final class AdQualityCallbackTask extends il_2
   {
     n0_2.g(owner, callback);
     // The callback runs only when owner.ﺙ() returns true, and only after g has been called.
-    if (owner.ﺙ()) callback.ﻛ();
+    if (owner.ﺙ()) callback.onFinished();
   }
 }

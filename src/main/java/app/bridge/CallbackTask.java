@@ -15,6 +15,6 @@ public final class CallbackTask extends il_2 {
 
     @Override
     public final void ﻛ() {
-        parent.a.c.ﾒ(task);
+        parent.a.c.onSuccess(task);
     }
 }

@@ -21,6 +21,6 @@ public final class EventTask extends il_2 {
     @Override
     public final void ﻛ() {
         // Throws NullPointerException if any link in manager.a.c is null.
-        this.manager.a.c.ﻛ(this.event, this.name);
+        this.manager.a.c.onError(this.event, this.name);
     }
 }

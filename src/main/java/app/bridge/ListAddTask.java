@@ -1,13 +1,13 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.aq_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
 import com.ironsource.adqualitysdk.sdk.bridge.n0_2;
 
 public final class ListAddTask extends il_2 {
-    public final aq_2 item;
+    public final FinishListener item;
     public final n0_2 owner;
-    public ListAddTask(n0_2 owner, aq_2 item) {
+    public ListAddTask(n0_2 owner, FinishListener item) {
         super();
         this.owner = owner;
         this.item = item;
@@ -16,7 +16,7 @@ public final class ListAddTask extends il_2 {
     public final void ﻛ() {
         n0_2.g(owner, item);
         if (owner.ﺙ()) {
-            item.ﻛ();
+            item.onFinished();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.ironsource.adqualitysdk.sdk.i.a0_2;
 import com.ironsource.adqualitysdk.sdk.i.e_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
-import com.ironsource.adqualitysdk.sdk.bridge.is;
+import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
 public final class ReportTask extends il_2 {
 
@@ -45,7 +45,7 @@ public final class ReportTask extends il_2 {
 
 	@Override
 	public final void ﻛ() {
-		is listener = this.adHost.a.c;
+		ResultListener listener = this.adHost.a.c;
 
 		// The framework calls below yield fixed lengths, offsets and keys into the encoded table.
 		String msg = new StringBuilder()
@@ -59,6 +59,6 @@ public final class ReportTask extends il_2 {
 				.append(this.suffix)
 				.toString();
 
-		listener.ﻛ(this.tracker, msg);
+		listener.onError(this.tracker, msg);
 	}
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.in_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ir;
-import com.ironsource.adqualitysdk.sdk.bridge.is;
+import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
 /**
  * Task that, when run, passes itself to ir.a(controller) and then issues the request to the
@@ -11,7 +11,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.is;
 public final class RequestTask implements in_2 {
     public AdProviderSource listener;
     public ControllerHolder holder;
-    public is request;
+    public ResultListener request;
 
     @Override
     public final void ﾇ() {

@@ -1,15 +1,15 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
-import com.ironsource.adqualitysdk.sdk.bridge.aq_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 
 // Once the configuration is loaded, the controller takes the networks' checks again.
-public final class SdkFinishListener implements aq_2 {
+public final class SdkFinishListener implements FinishListener {
     public SdkStartTask owner;
 
     @Override
-    public final void ﻛ() {
+    public final void onFinished() {
         ax.z(owner.manager, ao_2.ﻐ().ﻛ());
     }
 }

@@ -4,17 +4,17 @@ import android.graphics.Color;
 import android.os.SystemClock;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
-import com.ironsource.adqualitysdk.sdk.bridge.aq_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
 import com.ironsource.adqualitysdk.sdk.bridge.ar_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jy;
 import com.ironsource.adqualitysdk.sdk.bridge.k_2;
 
-public final class TimingTracker implements aq_2 {
+public final class TimingTracker implements FinishListener {
     public static final char[] decodeTable = {};
     public Timings timings;
 
     @Override
-    public final void ﻛ() {
+    public final void onFinished() {
         ar_2 instance = ao_2.ﻐ().ﮉ();
         long referenceTime = instance.ﻏ();
         Timings timings = this.timings;

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 // The view, lifecycle and frame observers report what they see, at once or from another thread.
 @RunWith(RobolectricTestRunner.class)
 public class ObserversTest {
-    private final List<Object> seen = new ArrayList<>();
+    private final List<Object> seen = java.util.Collections.synchronizedList(new ArrayList<>());
 
     @Before
     public void worker() {
@@ -75,9 +75,11 @@ public class ObserversTest {
         seen.clear();
         new AttachStateListener(function(), null, null, false, new dr(), manager).onViewAttachedToWindow(view);
         new LayoutChangeListener(manager, function(), new dr(), List.of(3, "x"), false).onLayoutChange(view, 0, 0, 1, 1, 0, 0, 0, 0);
-        assertEquals(List.of(), seen);
-        idleWorker();
-        assertEquals(List.of(view, false, "x", false), seen);
+        // The worker is a thread of its own: wait for its two calls.
+        for (long end = System.currentTimeMillis() + 5000; seen.size() < 4 && System.currentTimeMillis() < end; ) {
+            idleWorker();
+        }
+        assertEquals(List.of(view, false, "x", false), List.copyOf(seen));
     }
 
     @Test

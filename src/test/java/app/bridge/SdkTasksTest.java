@@ -28,7 +28,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.i4_2;
 import com.ironsource.adqualitysdk.sdk.bridge.id_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ir;
-import com.ironsource.adqualitysdk.sdk.bridge.is;
+import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -131,14 +131,14 @@ public class SdkTasksTest {
         RequestTask request = new RequestTask();
         request.holder = new ControllerHolder();
         request.holder.controller = new ir();
-        request.request = new is() {
+        request.request = new ResultListener() {
             @Override
-            public void ﻛ(ip_2 result, String message) {
+            public void onError(ip_2 result, String message) {
                 told.add("error");
             }
 
             @Override
-            public void ﾒ(ip_2 result) {
+            public void onSuccess(ip_2 result) {
                 told.add("answer " + result.ﻛ().ﾒ() + " " + result.ﻛ().ｋ());
             }
         };
@@ -181,7 +181,7 @@ public class SdkTasksTest {
         ao_2.ﻐ().clock.elapsedTime = 2_000;
         TimingTracker tracker = new TimingTracker();
         tracker.timings = new Timings();
-        tracker.ﻛ();
+        tracker.onFinished();
         assertEquals(Boolean.TRUE, tracker.timings.sent);
         assertEquals(8_000, tracker.timings.offset);
         assertEquals(1_000, tracker.timings.serverOffset);

@@ -57,7 +57,7 @@ public final class EventBridge {
     public static final class ReloadTask extends il_2 {
         public final EventTracker2 tracker;
         public final int attempt;
-        public is listener;
+        public ResultListener listener;
         public TrackCallback event;
 
         public ReloadTask(EventTracker2 tracker, int attempt) {
@@ -69,9 +69,9 @@ public final class EventBridge {
         public final void ﻛ() {
             ip_2 result = new ip_2(HttpHelper.postJson(event.payload, event.eventName));
             if (result.response == null) {
-                listener.ﻛ(result, null);
+                listener.onError(result, null);
             } else {
-                listener.ﾒ(result);
+                listener.onSuccess(result);
             }
         }
     }

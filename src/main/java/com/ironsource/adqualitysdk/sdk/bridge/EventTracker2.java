@@ -58,7 +58,7 @@ public final class EventTracker2 extends BaseTracker {
         }
     }
 
-    public final void start(final is resultListener, final EventBridge.TrackCallback trackCallback) {
+    public final void start(final ResultListener resultListener, final EventBridge.TrackCallback trackCallback) {
         if (this.finished) {
             tick = (index + 67) % 128;
             final String decode = decode((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127, "").intern();
@@ -84,7 +84,7 @@ public final class EventTracker2 extends BaseTracker {
         return this.session;
     }
 
-    public final void trackEvent(final String s, final JSONObject jsonObject, final is resultListener) {
+    public final void trackEvent(final String s, final JSONObject jsonObject, final ResultListener resultListener) {
         index = (tick + 35) % 128;
         if (TextUtils.isEmpty(s)) {
             final String decode = decode(126 - TextUtils.indexOf("", '0'), "").intern();

@@ -7,9 +7,9 @@ import com.ironsource.adqualitysdk.sdk.bridge.decoder.StringDecoder;
 public final class StatusReportTask extends il_2 {
     public static int sequence;
     public final ip_2 connection;
-    public final is reporter;
+    public final ResultListener reporter;
 
-    public StatusReportTask(final ip_2 connection, final is reporter) {
+    public StatusReportTask(final ip_2 connection, final ResultListener reporter) {
 
         this.connection = connection;
         this.reporter = reporter;
@@ -54,6 +54,6 @@ public final class StatusReportTask extends il_2 {
             message = new String(decoded, 4, decoded.length - 4);
         }
 
-        reporter.ﻛ(connection, builder.append(message.intern()).append(statusCode).toString());
+        reporter.onError(connection, builder.append(message.intern()).append(statusCode).toString());
     }
 }

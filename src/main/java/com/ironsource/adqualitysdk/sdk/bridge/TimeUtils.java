@@ -22,7 +22,7 @@ public final class TimeUtils {
     }
 
     // Sends a tracked event on the worker thread.
-    public static void schedule(EventBridge.ReloadTask task, is listener, EventBridge.TrackCallback event) {
+    public static void schedule(EventBridge.ReloadTask task, ResultListener listener, EventBridge.TrackCallback event) {
         task.listener = listener;
         task.event = event;
         TaskRunner.postToWorker(task);

@@ -37,7 +37,7 @@ public final class ao_2 {
     }
 
     // The callback runs once the configuration is loaded.
-    public final void ﻐ(aq_2 listener) {
+    public final void ﻐ(FinishListener listener) {
         TaskRunner.ﾇ(new AdQualityCallbackTask(loaded, listener));
     }
 }

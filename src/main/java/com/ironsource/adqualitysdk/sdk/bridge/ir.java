@@ -12,12 +12,12 @@ public final class ir {
         return requests.queue;
     }
 
-    public final void c(is listener, AdProviderSource source) {
+    public final void c(ResultListener listener, AdProviderSource source) {
         ip_2 result = source.getAdProvider();
         if (result == null || result.response == null) {
-            listener.ﻛ(result, null);
+            listener.onError(result, null);
         } else {
-            listener.ﾒ(result);
+            listener.onSuccess(result);
         }
     }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 
 // Something that finishes once, and the callbacks waiting for it.
 public final class n0_2 {
-    public final List<aq_2> listeners = new ArrayList<>();
+    public final List<FinishListener> listeners = new ArrayList<>();
     public boolean finished;
 
-    public static void g(n0_2 notifier, aq_2 listener) {
+    public static void g(n0_2 notifier, FinishListener listener) {
         notifier.listeners.add(listener);
     }
 
@@ -18,7 +18,7 @@ public final class n0_2 {
 
     // Finishes once: every waiting callback runs.
     public final void finish() {
-        java.util.ArrayList<aq_2> waiting;
+        java.util.ArrayList<FinishListener> waiting;
         synchronized (this) {
             if (finished) {
                 return;
@@ -26,8 +26,8 @@ public final class n0_2 {
             finished = true;
             waiting = new java.util.ArrayList<>(listeners);
         }
-        for (aq_2 listener : waiting) {
-            listener.ﻛ();
+        for (FinishListener listener : waiting) {
+            listener.onFinished();
         }
     }
 }

@@ -15,14 +15,14 @@ import app.bridge.ReportTask;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
-import com.ironsource.adqualitysdk.sdk.bridge.is;
+import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 import com.ironsource.adqualitysdk.sdk.bridge.ix;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a0_2 implements is {
+public final class a0_2 implements ResultListener {
     public static final char[] b = {};
     public final b0_2 a;
 
@@ -49,12 +49,12 @@ public final class a0_2 implements is {
     }
 
     @Override
-    public final void ﻛ(ip_2 result, String message) {
+    public final void onError(ip_2 result, String message) {
         t_2.ﾒ(new EventTask(this, result, message));
     }
 
     @Override
-    public final void ﾒ(ip_2 result) {
+    public final void onSuccess(ip_2 result) {
         int statusCode = result.ﻛ().ﾒ();
         String body = result.ﻛ().ｋ();
         if (statusCode >= 200 && statusCode <= 299) {

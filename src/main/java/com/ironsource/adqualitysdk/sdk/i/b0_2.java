@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
-import com.ironsource.adqualitysdk.sdk.bridge.is;
+import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ import java.util.List;
 public final class b0_2 {
     public String a;
     public List<af_2> b;
-    public is c;
+    public ResultListener c;
     public ag_2 d;
 }

@@ -39,7 +39,7 @@ public class UploadResponseTest {
         upload.d.j.add(() -> told.add("refused" + (Looper.myLooper() == Looper.getMainLooper() ? "@main" : "")));
 
         // The answer arrives on the upload's thread.
-        Thread answer = new Thread(() -> new a0_2(upload).ﾒ(new ip_2(new HttpResponse(null, 403, "Forbidden", 3))));
+        Thread answer = new Thread(() -> new a0_2(upload).onSuccess(new ip_2(new HttpResponse(null, 403, "Forbidden", 3))));
         answer.start();
         answer.join();
         assertFalse(manager.ｋ());
