@@ -7,9 +7,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.ironsource.adqualitysdk.sdk.bridge.AdCallbackHandler;
 import com.ironsource.adqualitysdk.sdk.bridge.at;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.az;
+import com.ironsource.adqualitysdk.sdk.bridge.ResolverBase;
 import com.ironsource.adqualitysdk.sdk.bridge.cn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
@@ -19,17 +20,17 @@ public final class AdSessionStartTask extends il_2 {
     public static int branchState;
     public static int branchSeed = 1;
 
-    public final ax manager;
+    public final AdCallbackHandler manager;
     public final com.ironsource.adqualitysdk.sdk.i.ci_2 session;
     public final com.ironsource.adqualitysdk.sdk.i.gd_2 item;
     public final String tag;
     public final boolean flag;
     public final il_2 fallback;
     public final String name;
-    public final az callback;
+    public final ResolverBase callback;
     public final Context context;
 
-    public AdSessionStartTask(Context context, ax manager, az callback, com.ironsource.adqualitysdk.sdk.i.ci_2 session,
+    public AdSessionStartTask(Context context, AdCallbackHandler manager, ResolverBase callback, com.ironsource.adqualitysdk.sdk.i.ci_2 session,
                             com.ironsource.adqualitysdk.sdk.i.gd_2 item, il_2 fallback, String tag, String name,
                             boolean flag) {
         this.manager = manager;

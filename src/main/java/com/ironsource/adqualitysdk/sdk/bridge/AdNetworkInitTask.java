@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.i.ci_2;
 
 import app.bridge.AdSessionStartTask;
 
@@ -51,10 +52,10 @@ public final class AdNetworkInitTask extends il_2 {
     public final void ﻛ() {
         stateSeed = (stateIndex + 15) % 128;
         AdCallbackHandler adCallbackHandler = this.request.manager;
-        BridgeInfo bridgeInfo = this.request.session;
+        ci_2 bridgeInfo = this.request.session;
         if (!AdCallbackHandler.getResultMap(adCallbackHandler).containsKey(bridgeInfo.getId())) {
             AdCallbackHandler manager = this.request.manager;
-            BridgeInfo session = this.request.session;
+            ci_2 session = this.request.session;
             TaskRegistry registry = AdCallbackHandler.getRegistry(manager);
             String id = session.getId();
             TrackingTask.StateType stateType = TrackingTask.StateType.INITIAL;
@@ -71,8 +72,8 @@ public final class AdNetworkInitTask extends il_2 {
             TrackingTask trackingTask = map != null ? (TrackingTask) map.get(id2) : null;
             String resolved = null;
             if (trackingTask != null) {
-                int i = TrackingTask.counter + 25;
-                TrackingTask.lastCounter = i % 128;
+                int i = TrackingTask.slot + 25;
+                TrackingTask.counter = i % 128;
                 if (i % 2 != 0) {
                     trackingTask.resolve(trackingTask.key);
                     throw null;

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Applies a given lifecycle state to a registered task, looked up by key.
  */
-public final class StateApplyTask extends BaseTask {
+public final class StateApplyTask extends il_2 {
 
     public final TaskRegistry registry;
     public final String key;
@@ -18,7 +18,7 @@ public final class StateApplyTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         TaskRegistry taskRegistry = this.registry;
         String key = this.key;
         Map<String, TrackingTask> map = taskRegistry.tasks;

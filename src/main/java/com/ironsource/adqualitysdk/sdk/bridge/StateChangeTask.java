@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Sets a registered task's type, then marks it APPLIED.
  */
-public final class StateChangeTask extends BaseTask {
+public final class StateChangeTask extends il_2 {
 
     public final TaskRegistry registry;
     public final String key;
@@ -18,7 +18,7 @@ public final class StateChangeTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void ﻛ() {
         TaskRegistry taskRegistry = this.registry;
         String key = this.key;
         Map<String, TrackingTask> map = taskRegistry.tasks;
@@ -26,8 +26,8 @@ public final class StateChangeTask extends BaseTask {
         TrackingTask task = (map != null) ? map.get(key) : null;
         if (task != null) {
             // Counter bookkeeping; on the odd branch the task is updated and then a NullPointerException is thrown.
-            int i = TrackingTask.counter + 39;
-            TrackingTask.lastIndex = i % 128;
+            int i = TrackingTask.slot + 39;
+            TrackingTask.counter = i % 128;
             int i2 = i % 2;
             TrackingTask.StateType newState = this.newState;
             if (i2 != 0) {

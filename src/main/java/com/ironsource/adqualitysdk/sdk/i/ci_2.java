@@ -54,4 +54,22 @@ public final class ci_2 {
         f.clear();
         ready = false;
     }
+
+    // Under the names the readable callers use: the id, then the first three values as the
+    // network's name, version and source.
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return values[0];
+    }
+
+    public final String getVersion() {
+        return values[1];
+    }
+
+    public final String getSource() {
+        return values[2];
+    }
 }
