@@ -11,7 +11,7 @@ public final class ContainerAttachTask extends il_2 {
     public final RelativeLayout layout;
     public final View.OnLayoutChangeListener layoutListener;
 
-    public ContainerAttachTask(ViewGroup container, OverlayLayout layout, View.OnLayoutChangeListener layoutListener) {
+    public ContainerAttachTask(ViewGroup container, TouchInterceptLayout layout, View.OnLayoutChangeListener layoutListener) {
         this.container = container;
         this.layout = layout;
         this.layoutListener = layoutListener;

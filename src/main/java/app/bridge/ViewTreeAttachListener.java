@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.ironsource.adqualitysdk.sdk.bridge.cj_2;
+import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.ja_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jh_2;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
@@ -79,7 +79,7 @@ public final class ViewTreeAttachListener implements jh_2 {
             layoutWatcher.g(currentRoot);
             throw null;
         }
-        cj_2 evalScope = layoutWatcher.g(currentRoot);
+        AdEventManager evalScope = layoutWatcher.g(currentRoot);
         ja_2.e = (ja_2.f + 35) % 128;
         ja_2.e(layoutWatcher, currentRoot, evalScope);
     }

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class DecodeTableA {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
-    public static int index, position, keyPos;
+    public static int index, position, keyPos, offset;
 
     // Decoder helper: gives the working buffer, a 4-char header then the text. The hidden texts
     // are emptied in this build, so only the header is there and the text comes out empty.

@@ -32,6 +32,11 @@ public final class SdkContext {
         TaskRunner.runOnMainThread(new AttachListenersTask(this, group, touchListener, listener));
     }
 
+    // A tree laid out again: its views that are new get the touch and layout listeners too.
+    public static void handleLayoutChange(SdkContext context, ViewGroup group, View.OnLayoutChangeListener listener) {
+        context.attachLayoutListener(group, listener);
+    }
+
     // Wraps the view's own touch listener, once.
     public static void attachTouchListener(View view, TouchDetector.TouchCallback callback) {
         View.OnTouchListener current = touchListenerOf(view);
