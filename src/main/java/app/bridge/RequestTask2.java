@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.j0_2;
 
 /**
- * Task that calls the request's c.ｋ with its a and b values and a false flag.
+ * Task that has the request's filter c deliver its event a with the arguments b to the functions that run on the worker.
  */
 public final class RequestTask2 extends il_2 {
     public final j0_2 request;
@@ -15,6 +15,6 @@ public final class RequestTask2 extends il_2 {
 
     @Override
     public final void ﻛ() {
-        this.request.c.ｋ(this.request.a, this.request.b, false);
+        this.request.c.dispatch(this.request.a, this.request.b, false);
     }
 }

@@ -14,6 +14,8 @@ public final class ag_2 {
     public final Pending pending = new Pending();
     public Thread.UncaughtExceptionHandler n;
     public boolean running = true;
+    // Starts the agent's sessions.
+    public final iq_2 e = new iq_2();
 
     public static Pending c(ag_2 agent) {
         return agent.pending;

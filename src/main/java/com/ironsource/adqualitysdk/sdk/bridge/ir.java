@@ -12,6 +12,10 @@ public final class ir {
         return requests.queue;
     }
 
+    public final RequestQueue ﻐ() {
+        return queue;
+    }
+
     public final void c(is listener, AdProviderSource source) {
         ip_2 result = source.getAdProvider();
         if (result == null || result.response == null) {
