@@ -3,7 +3,7 @@ package app.bridge;
 import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.w_2;
+import com.ironsource.adqualitysdk.sdk.i.w_2;
 
 /**
  * File role: forwards the activity to the owner's callback when the owner accepts it.

@@ -3,7 +3,7 @@ package app.bridge;
 import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.w_2;
+import com.ironsource.adqualitysdk.sdk.i.w_2;
 
 /**
  * Task that forwards onActivityPaused to the listener from w_2.s only when the check w_2.r passes

@@ -3,7 +3,7 @@ package app.bridge;
 import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.w_2;
+import com.ironsource.adqualitysdk.sdk.i.w_2;
 
 public final class ActivityStopTask extends il_2 {
 

@@ -3,9 +3,9 @@ package app.bridge;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.io_2;
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
-import com.ironsource.adqualitysdk.sdk.bridge.l_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
-import com.ironsource.adqualitysdk.sdk.bridge.w_2;
+import com.ironsource.adqualitysdk.sdk.i.w_2;
 
 import org.json.JSONObject;
 
@@ -14,9 +14,9 @@ public final class ConfigUpdateTask extends il_2 {
     public final io_2 source;
     public final JSONObject config;
     public final u_2 manager;
-    public final l_2 callback;
+    public final WebViewEventAdapter callback;
 
-    public ConfigUpdateTask(u_2 manager, JSONObject config, io_2 source, l_2 callback, je_2 requirements) {
+    public ConfigUpdateTask(u_2 manager, JSONObject config, io_2 source, WebViewEventAdapter callback, je_2 requirements) {
         this.manager = manager;
         this.config = config;
         this.source = source;

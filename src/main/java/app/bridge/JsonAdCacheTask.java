@@ -1,9 +1,9 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ab_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.im;
-import com.ironsource.adqualitysdk.sdk.bridge.s_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ViewEventAdapter;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 
 import org.json.JSONObject;
@@ -12,9 +12,9 @@ public final class JsonAdCacheTask extends il_2 {
     public final u_2 cache;
     public final JSONObject json;
     public final im listener;
-    public final s_2 observer;
+    public final ViewEventAdapter observer;
 
-    public JsonAdCacheTask(u_2 cache, JSONObject json, im listener, s_2 observer){
+    public JsonAdCacheTask(u_2 cache, JSONObject json, im listener, ViewEventAdapter observer){
         this.cache = cache;
         this.json = json;
         this.listener = listener;
@@ -24,12 +24,12 @@ public final class JsonAdCacheTask extends il_2 {
     @Override
     public final void ﻛ() {
         String key = u_2.c(this.json);
-        ab_2 entry = (ab_2) u_2.e(cache).get(key);
+        WebViewTracker entry = u_2.e(cache).get(key);
         if (entry == null){
-            entry = new ab_2(json, listener);
+            entry = new WebViewTracker(json, listener);
             u_2.e(cache).put(key, entry);
         } else {
-            entry.i(json, listener);
+            entry.applySettings(json, listener);
         }
         entry.ﾒ(observer);
     }

@@ -1,9 +1,9 @@
 package app.bridge;
 
+import com.ironsource.adqualitysdk.sdk.bridge.EmptyWebEventListener;
 import com.ironsource.adqualitysdk.sdk.bridge.ac_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
-import com.ironsource.adqualitysdk.sdk.bridge.x_2;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -14,9 +14,9 @@ public final class JsonCacheTask extends il_2 {
 
     public final JSONObject json;
     public final u_2 cache;
-    public final x_2 callback;
+    public final EmptyWebEventListener callback;
 
-    public JsonCacheTask(u_2 cache, JSONObject json, x_2 callback) {
+    public JsonCacheTask(u_2 cache, JSONObject json, EmptyWebEventListener callback) {
         this.cache = cache;
         this.json = json;
         this.callback = callback;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ab_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jd;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
@@ -22,27 +22,27 @@ public final class LayoutListenerCleaner extends il_2 {
 
 	@Override
 	public final void ﻛ() {
-		final List<ab_2> trackers = new ArrayList<>(
+		final List<WebViewTracker> trackers = new ArrayList<>(
 				u_2.e(this.viewTracker).values());
 				
 				u_2.e(this.viewTracker).clear();
-		for (final ab_2 tracker : trackers) {
+		for (final WebViewTracker tracker : trackers) {
 			tracker.ﾒ(null);
-			jd.ﻐ().ﻛ(tracker.l);
-			Set viewMapSet = new HashSet(tracker.n
+			jd.ﻐ().ﻛ(tracker.activityListener);
+			Set viewMapSet = new HashSet(tracker.pendingViews
 					.keySet());
 			
-			tracker.n.clear();
+			tracker.pendingViews.clear();
 			for (final Object view : viewMapSet) {
-				int i = (ab_2.t + 21)
+				int i = (WebViewTracker.tIndex + 21)
 						% 128;
-				ab_2.s = i;
+				WebViewTracker.sIndex2 = i;
 				final View view1 = (View) view;
 
 				view1
-						.removeOnLayoutChangeListener(tracker.k);
+						.removeOnLayoutChangeListener(tracker.viewListener);
 
-				ab_2.s = (ab_2.t + 95)
+				WebViewTracker.sIndex2 = (WebViewTracker.tIndex + 95)
 						% 128;
 			}
 		}

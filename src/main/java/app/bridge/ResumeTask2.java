@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ib_2;
+import com.ironsource.adqualitysdk.sdk.i.ib_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
-import com.ironsource.adqualitysdk.sdk.bridge.w_2;
+import com.ironsource.adqualitysdk.sdk.i.w_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;

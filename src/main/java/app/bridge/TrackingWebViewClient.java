@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.ironsource.adqualitysdk.sdk.bridge.jl_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.kb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewClientHelper;
 
 /**
  * Forwards WebViewClient callbacks to the given listener.
@@ -81,7 +81,7 @@ public final class TrackingWebViewClient extends WebViewClient {
 		if ((holder.ﻐ() == null || holder.ﻐ().getClass()
 						.equals(WebViewClient.class))
 				&& this.listener.c) {
-			return kb_2.ﾒ(view, url);
+			return WebViewClientHelper.startIntentUrl(view, url);
 		}
 
 		return false;

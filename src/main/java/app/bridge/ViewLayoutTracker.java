@@ -18,7 +18,7 @@ public final class ViewLayoutTracker implements View.OnLayoutChangeListener {
         catch (Throwable th) {
             String tag = decodeString(127 - (android.os.Process.getThreadPriority(0) + 20 >> 6), "").intern();
             String message = decodeString(127 - (ViewConfiguration.getPressedStateDuration() >> 16), "").intern();
-            ErrorLogger.logError(tag, message, th, false);
+            ErrorLogger.log(tag, message, th, false);
         }
     }
     public static final char[] decodeTable = {};

@@ -13,9 +13,9 @@ import android.webkit.WebView;
 import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ad_2;
-import com.ironsource.adqualitysdk.sdk.bridge.e_2;
-import com.ironsource.adqualitysdk.sdk.bridge.h;
-import com.ironsource.adqualitysdk.sdk.bridge.ib_2;
+import com.ironsource.adqualitysdk.sdk.i.e_2;
+import com.ironsource.adqualitysdk.sdk.i.h;
+import com.ironsource.adqualitysdk.sdk.i.ib_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ji_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jy;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;

@@ -90,6 +90,22 @@ public final class EventBridge {
         }
     }
 
+    // Hands the views a collection found to their tracker on the main thread.
+    public static final class ListCallback extends il_2 {
+        public final CollectViewsTask task;
+        public final java.util.List views;
+
+        public ListCallback(CollectViewsTask task, java.util.List views) {
+            this.task = task;
+            this.views = views;
+        }
+
+        @Override
+        public void ﻛ() {
+            WebViewTracker.scanViews(task.owner, views);
+        }
+    }
+
     // Where a tracker's events go while nothing is set to take them: they are dropped.
     public static final class EventBuffer implements JsonCallback<Object, Object> {
         @Override

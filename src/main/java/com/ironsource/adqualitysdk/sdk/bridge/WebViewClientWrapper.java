@@ -8,13 +8,18 @@ import android.webkit.WebViewClient;
 
 // Stands in a web view's place for its own client: each callback goes to the observer, then to the client the
 // page had (if any). A link the observer takes is not passed on.
-public final class WebViewClientWrapper extends WebViewClient {
+public final class WebViewClientWrapper extends WebViewClient implements jl_2 {
     public final WebViewClient client;
     public final WebViewClient observer;
 
     public WebViewClientWrapper(WebViewClient client, WebViewClient observer) {
         this.client = client;
         this.observer = observer;
+    }
+
+    @Override
+    public WebViewClient ﻐ() {
+        return client;
     }
 
     @Override

@@ -13,6 +13,11 @@ import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 
+import app.bridge.LayoutChangeAttacher;
+import app.bridge.ViewLayoutTracker;
+import app.bridge.ViewTrackerCallback;
+import app.bridge.WebViewExtractorAdapter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -30,21 +35,21 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
   public final WeakHashMap attachedViews = new WeakHashMap();
   public final WeakHashMap pendingViews = new WeakHashMap();
   public Settings settings;
-  public final WebViewTracking.ViewLayoutTracker viewListener;
-  public final WebViewTracking.LayoutChangeAttacher activityListener;
-  public ViewFilter callback;
+  public final ViewLayoutTracker viewListener;
+  public final LayoutChangeAttacher activityListener;
+  public im callback;
   public final ArrayList views;
   public Class webViewClass;
 
-  public WebViewTracker(JSONObject params, ViewFilter callback) {
+  public WebViewTracker(JSONObject params, im callback) {
     settings = new Settings();
     views = new ArrayList();
     applySettings(params, callback);
-    viewListener = new WebViewTracking.ViewLayoutTracker();
+    viewListener = new ViewLayoutTracker();
     viewListener.viewTracker = this;
-    activityListener = new WebViewTracking.LayoutChangeAttacher();
+    activityListener = new LayoutChangeAttacher();
     activityListener.layoutListeners = this;
-    ActivityLifecycleDispatcher.getInstance().addListener(activityListener);
+    jd.ﻐ().addListener(activityListener);
     sIndex2 = (tIndex + 1) % 128;
   }
 
@@ -62,10 +67,10 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
     return settings;
   }
 
-  public static WebViewTracking.ViewLayoutTracker getViewListener(WebViewTracker webViewTracker) {
+  public static ViewLayoutTracker getViewListener(WebViewTracker webViewTracker) {
     int counter = tIndex;
     sIndex2 = (counter + 79) % 128;
-    WebViewTracking.ViewLayoutTracker listener = webViewTracker.viewListener;
+    ViewLayoutTracker listener = webViewTracker.viewListener;
     sIndex2 = (counter + 71) % 128;
     return listener;
   }
@@ -194,7 +199,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
     }
   }
 
-  public final void applySettings(JSONObject params, ViewFilter callback) {
+  public final void applySettings(JSONObject params, im callback) {
     settings = new Settings(params);
     this.callback = callback;
     int i = tIndex + 39;
@@ -272,7 +277,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
           sIndex2 = (tIndex + 81) % 128;
         }
       }
-      if (!callback.accepts(view)) {
+      if (!callback.ﾒ(view)) {
         return;
       }
       tIndex = (sIndex2 + 77) % 128;
@@ -293,7 +298,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
       }
       if (attachedViews.get(view) == null) {
         attachedViews.put(view, this);
-        report(new JSONObject(), view, null);
+        ﻐ(new JSONObject(), view, null);
         return;
       }
       int i4 = Settings.tIndex + 57;
@@ -306,7 +311,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
         trackOnAttach = config.trackOnAttach;
       }
       if (trackOnAttach) {
-        report(new JSONObject(), view, null);
+        ﻐ(new JSONObject(), view, null);
         tIndex = (sIndex2 + 3) % 128;
       }
       return;
@@ -333,7 +338,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
           webViewPrefix = config.webViewPrefix;
         }
         if (name.startsWith(webViewPrefix)) {
-          WebViewTracking.WebViewExtractorAdapter webViewExtractorAdapter = new WebViewTracking.WebViewExtractorAdapter(1);
+          WebViewExtractorAdapter webViewExtractorAdapter = new WebViewExtractorAdapter(1);
           observers.put(webView, webViewExtractorAdapter);
           int counter = Settings.tIndex;
           int i4 = counter + 33;
@@ -390,14 +395,14 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
             throw null;
           }
           webViewExtractorAdapter.configure(str2, asList, cacheEnabled, loadFirst, debugMode, injectScript);
-          WebViewTracking.ViewTrackerCallback viewTrackerCallback = new WebViewTracking.ViewTrackerCallback();
+          ViewTrackerCallback viewTrackerCallback = new ViewTrackerCallback();
           viewTrackerCallback.owner = this;
           int i10 = tIndex + 89;
           sIndex2 = i10 % 128;
           if (i10 % 2 != 0) {
             throw null;
           }
-          webViewExtractorAdapter.setCallback(viewTrackerCallback);
+          webViewExtractorAdapter.ﾒ(viewTrackerCallback);
           webViewExtractorAdapter.attach(webView);
           webViewExtractorAdapter.setId(Integer.toHexString(webView.hashCode()));
           attachedViews.put(webView, this);
@@ -432,7 +437,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
           webViewClass = Class.forName(Settings.getPackageName(settings));
         }
       }
-      Activity activity = ActivityTracker.getInstance().getCurrentActivity();
+      Activity activity = ActivityTracker.getInstance().getActivity();
       if (activity != null) {
         if (!Settings.getExcludedActivities(settings).isEmpty()) {
           Activity viewActivity = ViewCollector.getActivity(view);
@@ -810,7 +815,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
         int i13 = 20 / 0;
       }
       byte b8 = (byte) (91 - TextUtils.indexOf("", '0'));
-      List list = JsonListParser.toList(json.optJSONArray(decodeDigraphs("",
+      List list = JsonListParser.toStringList(json.optJSONArray(decodeDigraphs("",
           (ViewConfiguration.getEdgeSlop() >> 16) + 7, b8).intern()));
       int counter6 = sIndex;
       tIndex = (counter6 + 75) % 128;
@@ -820,7 +825,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
         excludedViews = list;
       }
       byte b9 = (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 23);
-      List list1 = JsonListParser.toList(json.optJSONArray(decodeDigraphs("",
+      List list1 = JsonListParser.toStringList(json.optJSONArray(decodeDigraphs("",
           TextUtils.getCapsMode("", 0, 0) + 18, b9).intern()));
       int i13 = tIndex + 49;
       int i14 = i13 % 128;
@@ -838,7 +843,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
         excludedActivities = list1;
       }
       sIndex = (tIndex + 109) % 128;
-      List list2 = JsonListParser.toList(json.optJSONArray(decodeString(13 - KeyEvent.normalizeMetaState(0),
+      List list2 = JsonListParser.toStringList(json.optJSONArray(decodeString(13 - KeyEvent.normalizeMetaState(0),
           new int[]{}).intern()));
       int i15 = (sIndex + 121) % 128;
       tIndex = i15;
@@ -848,7 +853,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
         excludedIds = list2;
       }
       byte b10 = (byte) (TextUtils.indexOf("", "", 0) + 44);
-      List list3 = JsonListParser.toList(json.optJSONArray(decodeDigraphs("",
+      List list3 = JsonListParser.toStringList(json.optJSONArray(decodeDigraphs("",
           Color.argb(0, 0, 0, 0) + 13, b10).intern()));
       int i16 = (tIndex + 107) % 128;
       sIndex = i16;

@@ -10,4 +10,9 @@ public final class jy {
     public static void ﻛ(String tag, String message, String detail, Throwable error) {
         ErrorLogger.logError(tag, message + detail, error);
     }
+
+    // An error a page reports: its four texts.
+    public static void ﾇ(String tag, String message, String detail, String trace) {
+        ErrorLogger.logError(tag, message + ' ' + detail + ' ' + trace, null);
+    }
 }

@@ -7,6 +7,10 @@ public final class m_2 {
         Logger2.logWarning(tag, message);
     }
 
+    public static void ﾒ(String tag, String message) {
+        Logger2.error(tag, message, null);
+    }
+
     public static void ｋ(String tag, String message) {
         Logger2.log(tag, message);
     }

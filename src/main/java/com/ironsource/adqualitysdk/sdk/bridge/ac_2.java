@@ -1,0 +1,60 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import org.json.JSONObject;
+
+// Follows the web views within the app's windows: each root view is searched as it appears and as it
+// lays out, and each web view found gets a script bridge that reports to this tracker.
+public final class ac_2 extends EventReporter<WebView, View> {
+    // The web views followed, each with its bridge (n), and the root-view listener (o).
+    public WeakHashMap n;
+    public c_2 o;
+    private JSONObject settings = new JSONObject();
+
+    public ac_2(Object unused) {
+    }
+
+    // Takes the settings of the bridges to come and follows the root views.
+    public final void ﻐ(JSONObject settings) {
+        this.settings = settings;
+        jd.ﻐ().ﻛ(o);
+        jd.ﻐ().addListener(o);
+    }
+
+    @Override
+    public final String toJsonString(Object target) {
+        return null;
+    }
+
+    public final class c_2 implements jh_2, View.OnLayoutChangeListener {
+        @Override
+        public final void ﻛ(View root) {
+            root.addOnLayoutChangeListener(this);
+            search(root);
+        }
+
+        @Override
+        public final void ﾒ(View root) {
+            root.removeOnLayoutChangeListener(this);
+        }
+
+        @Override
+        public final void onLayoutChange(View root, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            search(root);
+        }
+
+        private void search(View root) {
+            List<WebView> found = new ArrayList<>();
+            ViewCollector.findViewsInView(root, WebView.class, false, false, null, null, found);
+            for (WebView view : found) {
+                ad_2.follow(n, view, 0, settings, ac_2.this);
+            }
+        }
+    }
+}
