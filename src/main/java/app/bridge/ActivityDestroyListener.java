@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.bridge.al_2;
 
-public final class ActivityDestroyListener extends com.ironsource.adqualitysdk.sdk.i.je_2 {
+public final class ActivityDestroyListener extends com.ironsource.adqualitysdk.sdk.bridge.je_2 {
 
     public final al_2 owner;
 

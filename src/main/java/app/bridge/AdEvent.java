@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.json.JSONObject;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
-import com.ironsource.adqualitysdk.sdk.bridge.i_2;
+import com.ironsource.adqualitysdk.sdk.i.i_2;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
 
 // Forwards web view callbacks to the bound context under a prefixed event name

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.ironsource.adqualitysdk.sdk.bridge.bb_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ch_2;
 import com.ironsource.adqualitysdk.sdk.bridge.gy;
-import com.ironsource.adqualitysdk.sdk.bridge.j_2;
+import com.ironsource.adqualitysdk.sdk.i.j_2;
 
 public final class AppOpenAdCallbackProxy extends AppOpenAd.AppOpenAdLoadCallback implements gy {
 
