@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
+import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 import com.ironsource.adqualitysdk.sdk.bridge.jc_2;
 
 // Stops the frame scheduler's frames while the app is in the background and starts them again when
@@ -21,6 +21,7 @@ public final class PostInitCallback extends jc_2 {
 
     @Override
     public final void ﾒ(Activity activity) {
-        FrameScheduler.scheduleIfNeeded(task.owner);
+        // On the worker, like the scheduler's other callers: its pending set is the worker's.
+        TaskRunner.runOffMainThread(new SendReportTask(new ReportTask2(task)));
     }
 }

@@ -18,6 +18,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.Expression;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jf_2;
 import com.ironsource.adqualitysdk.sdk.bridge.jd;
 import com.ironsource.adqualitysdk.sdk.bridge.jg_2;
@@ -27,6 +28,7 @@ import com.ironsource.adqualitysdk.sdk.i.dr;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 // The view, lifecycle and frame observers report what they see, at once or from another thread.
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,13 @@ public class ObserversTest {
 
     @Before
     public void worker() {
+        // The frame scheduler and the root-view tracker are the process's: stop the last test's frames
+        // and start both afresh.
+        if (FrameScheduler.instance != null) {
+            FrameScheduler.instance.scheduled = false;
+        }
+        FrameScheduler.instance = null;
+        ReflectionHelpers.setStaticField(jd.class, "instance", null);
         HandlerThread thread = new HandlerThread("test-worker");
         thread.start();
         TaskRunner.workerHandler = new Handler(thread.getLooper());
@@ -117,6 +127,13 @@ public class ObserversTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    // Waits until the worker has run all that was posted to it before.
+    private void awaitWorker() {
+        AtomicBoolean ran = new AtomicBoolean();
+        TaskRunner.workerHandler.post(() -> ran.set(true));
+        await(ran::get);
+    }
+
     @Test
     public void frameChecksRunOnTheMainThreadUntilTheAppGoesToTheBackground() {
         FrameScheduler scheduler = FrameScheduler.getInstance();
@@ -124,7 +141,10 @@ public class ObserversTest {
         await(() -> seen.size() > 1);
         assertEquals(true, seen.get(0));
         scheduler.flushPending();
-        await(() -> scheduler.callback != null);
+        // The flush registers the callback on the main thread, then starts frames on the worker (a no-op
+        // here): let both pass before going to the background.
+        await(() -> jb_2.ﻐ().a().contains(scheduler.callback));
+        awaitWorker();
         scheduler.callback.ﻛ(null);
         await(() -> scheduler.frameCallback == null);
         shadowOf(Looper.getMainLooper()).idle();
