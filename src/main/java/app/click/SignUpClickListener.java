@@ -50,10 +50,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 break;
             }
             case 3:
-                openPage(UrlConstants.termsUrl, R.string.terms);
+                WebActivity.open(activity, UrlConstants.termsUrl, R.string.terms);
                 break;
             case 4:
-                openPage(UrlConstants.privacyPolicyUrl, R.string.privacy_policy);
+                WebActivity.open(activity, UrlConstants.privacyPolicyUrl, R.string.privacy_policy);
                 break;
             case 5:
                 pickImage();
@@ -62,13 +62,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                 register();
                 break;
         }
-    }
-
-    private void openPage(String url, int title) {
-        Intent intent = new Intent(activity, WebActivity.class);
-        intent.putExtra("web_url", url);
-        intent.putExtra("page_title", activity.getString(title));
-        activity.startActivity(intent);
     }
 
     private void pickImage() {

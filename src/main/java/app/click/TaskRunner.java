@@ -43,10 +43,10 @@ public final class TaskRunner implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, AboutUsActivity.class));
                 break;
             case 3:
-                openPage(UrlConstants.privacyPolicyUrl, R.string.privacy_policy);
+                WebActivity.open(activity, UrlConstants.privacyPolicyUrl, R.string.privacy_policy);
                 break;
             case 4:
-                openPage(UrlConstants.termsUrl, R.string.terms);
+                WebActivity.open(activity, UrlConstants.termsUrl, R.string.terms);
                 break;
             case 5:
                 activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -61,12 +61,5 @@ public final class TaskRunner implements View.OnClickListener {
                 break;
             }
         }
-    }
-
-    private void openPage(String url, int title) {
-        Intent intent = new Intent(activity, WebActivity.class);
-        intent.putExtra("web_url", url);
-        intent.putExtra("page_title", activity.getString(title));
-        activity.startActivity(intent);
     }
 }

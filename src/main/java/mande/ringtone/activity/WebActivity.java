@@ -49,6 +49,14 @@ public class WebActivity extends AppCompatActivity {
      */
     public final m0_2 backCallback = new m0_2(this, 2);
 
+    /** Opens a web page with its title string in the toolbar. */
+    public static void open(Context from, String url, int title) {
+        Intent intent = new Intent(from, WebActivity.class);
+        intent.putExtra("web_url", url);
+        intent.putExtra("page_title", from.getString(title));
+        from.startActivity(intent);
+    }
+
     @Override
     public final int setLayoutResourceId() {
         return R.layout.activity_web;
