@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.util.HashMap;
-
 // A provider that CheckRegistry knows by its place only: the network it stands for, its SDK class's name and
 // its resolver's names are hidden strings, like the registry's keys. It looks its SDK class up by that name, so
 // with the emptied names no SDK is found.
@@ -30,11 +28,6 @@ public abstract class HiddenSdkProvider implements SdkProvider {
     @Override
     public ResolverBase getSettings() {
         return new ResolverBase(getDisplayName()) {
-            @Override
-            public HashMap getHandlers() {
-                return new HashMap();
-            }
-
             @Override
             public Class loadClass(String key) {
                 return null;

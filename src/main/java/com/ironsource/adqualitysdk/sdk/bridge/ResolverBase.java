@@ -19,8 +19,11 @@ public abstract class ResolverBase {
         this.name = name;
     }
 
-    // The native functions this network offers to the scripts (name to app.bridge.ActionHandler).
-    public abstract HashMap getHandlers();
+    // The native functions this network offers to the scripts (name to app.bridge.ActionHandler); none for a
+    // resolver whose functions' names are hidden and not in this build.
+    public HashMap getHandlers() {
+        return new HashMap();
+    }
 
     public abstract Class loadClass(String key);
 

@@ -2,19 +2,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import io.presage.Presage;
 
-import java.util.HashMap;
-
 // Presage's resolver. Its script functions and their names come with app/bridge (the names are hidden), so its
 // table starts empty; it knows its SDK's classes by their names.
 public final class TextNameHolder extends ResolverBase {
 
     public TextNameHolder(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

@@ -19,8 +19,6 @@ import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
 import com.smaato.sdk.video.vast.model.VastScenarioResourceData;
 import com.smaato.sdk.video.vast.model.VideoClicks;
 
-import java.util.HashMap;
-
 // Smaato's resolver. Its script functions (app/bridge) read the SDK's ads, responses and VAST models through the
 // helpers below; the names of its table are hidden and not in this build, so the table starts empty. It knows its
 // SDK's classes by their names.
@@ -28,11 +26,6 @@ public final class WrappedNameHolder extends ResolverBase {
 
     public WrappedNameHolder(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
-import java.util.HashMap;
 import java.util.List;
 
 // Google Mobile Ads' resolver. Its script functions (app/bridge) find their ad objects among the call's arguments
@@ -27,11 +26,6 @@ public final class bb_2 extends ResolverBase {
 
     public bb_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

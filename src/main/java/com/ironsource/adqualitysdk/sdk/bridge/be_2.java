@@ -12,8 +12,6 @@ import com.applovin.sdk.AppLovinAdClickListener;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
-import java.util.HashMap;
-
 // AppLovin's resolver: the one-line readers and setters its script functions call. Its script functions' names
 // are hidden, so its table starts empty; it knows its SDK's classes by their names.
 public final class be_2 extends ResolverBase {
@@ -23,11 +21,6 @@ public final class be_2 extends ResolverBase {
 
     public be_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

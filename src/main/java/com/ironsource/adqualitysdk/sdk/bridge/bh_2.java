@@ -4,8 +4,6 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
-import java.util.HashMap;
-
 // Pangle's resolver, for the current and the older SDK, with the reader its script functions call. The functions'
 // names are hidden, so its table starts empty; it knows its SDK's classes by their names.
 public final class bh_2 extends ResolverBase {
@@ -15,11 +13,6 @@ public final class bh_2 extends ResolverBase {
 
     public bh_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

@@ -4,8 +4,6 @@ import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ChartboostDelegate;
 import com.chartboost.sdk.InPlay.CBInPlay;
 
-import java.util.HashMap;
-
 import app.bridge.DetectedType;
 
 // Chartboost's resolver: the SDK's delegate, read, set or wrapped so that its callbacks reach the script. Its
@@ -17,11 +15,6 @@ public final class bi_2 extends ResolverBase {
 
     public bi_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

@@ -9,8 +9,6 @@ import com.facebook.ads.internal.adapters.AdAdapter;
 import com.facebook.ads.internal.dynamicloading.DynamicLoader;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 
-import java.util.HashMap;
-
 // Audience Network's resolver: the readers and setters its script functions call. Its script functions' names
 // are hidden, so its table starts empty; it knows its SDK's classes by their names.
 public final class bk_2 extends ResolverBase {
@@ -20,11 +18,6 @@ public final class bk_2 extends ResolverBase {
 
     public bk_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

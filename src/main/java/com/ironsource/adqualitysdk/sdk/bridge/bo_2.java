@@ -3,19 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import jp.maio.sdk.android.MaioAds;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-import java.util.HashMap;
-
 // maio's resolver, with the listener setter its script function calls. The function's name is hidden, so its
 // table starts empty; it knows its SDK's classes by their names.
 public final class bo_2 extends ResolverBase {
 
     public bo_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

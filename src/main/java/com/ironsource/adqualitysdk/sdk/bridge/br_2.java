@@ -7,8 +7,6 @@ import com.hyprmx.android.sdk.core.HyprMXController;
 import com.hyprmx.android.sdk.model.PreloadedVastData;
 import com.hyprmx.android.sdk.placement.PlacementType;
 
-import java.util.HashMap;
-
 // HyprMX's resolver, with the readers its script functions call. The functions' names are hidden, so its table
 // starts empty; it knows its SDK's classes by their names.
 public final class br_2 extends ResolverBase {
@@ -20,11 +18,6 @@ public final class br_2 extends ResolverBase {
 
     public br_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

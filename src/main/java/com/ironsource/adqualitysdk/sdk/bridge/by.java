@@ -3,19 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import tv.superawesome.lib.samodelspace.saad.SAAd;
 import tv.superawesome.sdk.publisher.AwesomeAds;
 
-import java.util.HashMap;
-
 // SuperAwesome's resolver, with the reader its script function calls. The function's name is hidden, so its
 // table starts empty; it knows its SDK's classes by their names.
 public final class by extends ResolverBase {
 
     public by(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

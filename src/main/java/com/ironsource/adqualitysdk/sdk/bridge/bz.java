@@ -9,19 +9,12 @@ import com.tapjoy.TJPlacementVideoListener;
 import com.tapjoy.TJSplitWebView;
 import com.tapjoy.Tapjoy;
 
-import java.util.HashMap;
-
 // Tapjoy's resolver, with the readers and setters its script functions call. The functions' names are hidden, so
 // its table starts empty; it knows its SDK's classes by their names.
 public final class bz extends ResolverBase {
 
     public bz(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

@@ -3,19 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.vungle.ads.internal.model.AdPayload;
 import com.vungle.ads.internal.network.VungleApiClient;
 
-import java.util.HashMap;
-
 // The current Vungle SDK's resolver, with the readers its script functions call. The functions' names are hidden,
 // so its table starts empty; it knows its SDK's classes by their names.
 public final class cd_2 extends ResolverBase {
 
     public cd_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override

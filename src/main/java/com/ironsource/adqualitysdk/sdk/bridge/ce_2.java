@@ -4,8 +4,6 @@ import com.vungle.warren.a2_2;
 import com.vungle.warren.model.c_2;
 import com.vungle.warren.model.u_2;
 
-import java.util.HashMap;
-
 import vungle.VungleAdModel;
 
 // The older Vungle SDK's resolver, with the readers its script functions call. The functions' names are hidden,
@@ -17,11 +15,6 @@ public final class ce_2 extends ResolverBase {
 
     public ce_2(String name) {
         super(name);
-    }
-
-    @Override
-    public final HashMap getHandlers() {
-        return new HashMap();
     }
 
     @Override
