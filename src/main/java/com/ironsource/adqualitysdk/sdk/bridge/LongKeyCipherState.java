@@ -5,9 +5,8 @@ public final class LongKeyCipherState {
     public static final Object lock = new Object();
     public static int index, offset;
 
-    // Decoder helper: gives the working buffer, a 4-char header then the text. The hidden texts
-    // are emptied in this build, so only the header is there and the text comes out empty.
+    // The decoder helper of DecodeTableA.
     public static char[] prepare(long key, char[] chars, int variant) {
-        return java.util.Arrays.copyOf(chars, Math.max(chars.length, 4));
+        return DecodeTableA.prepare(key, chars, variant);
     }
 }
