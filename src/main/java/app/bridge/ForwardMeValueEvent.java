@@ -4,24 +4,13 @@ import android.app.Activity;
 import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ViewEventAdapter;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 import org.json.JSONObject;
 
 // Hands one event on to EventDispatchWrapper's second listener, off the caller's thread.
-public final class ForwardMeValueEvent extends il_2 {
-    public final ViewEventAdapter listener;
-    public final JSONObject json;
-    public final View key;
-    public final Object extra;
-    public final Activity target;
-
+public final class ForwardMeValueEvent extends ForwardTask<ViewEventAdapter, View, Activity> {
     public ForwardMeValueEvent(ViewEventAdapter listener, JSONObject json, View key, Object extra, Activity target) {
-        this.listener = listener;
-        this.json = json;
-        this.key = key;
-        this.extra = extra;
-        this.target = target;
+        super(listener, json, key, extra, target);
     }
 
     @Override

@@ -4,22 +4,13 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 import org.json.JSONObject;
 
 // Hands one event on to DualBridgeHandler's second listener, off the caller's thread.
-public final class HandleEventBTask extends il_2 {
-    public final WebViewEventAdapter listener;
-    public final JSONObject json;
-    public final WebView key;
-    public final Activity target;
-
+public final class HandleEventBTask extends ForwardTask<WebViewEventAdapter, WebView, Activity> {
     public HandleEventBTask(WebViewEventAdapter listener, JSONObject json, WebView key, Activity target) {
-        this.listener = listener;
-        this.json = json;
-        this.key = key;
-        this.target = target;
+        super(listener, json, key, null, target);
     }
 
     @Override
