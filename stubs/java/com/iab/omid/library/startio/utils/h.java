@@ -1,14 +1,5 @@
-// Stand-in for the Open Measurement SDK's view helpers (startio copy, obf h).
+// Stand-in for the Open Measurement SDK's view helpers (startio copy, obf h): the ironsrc copy's.
 package com.iab.omid.library.startio.utils;
 
-import android.view.View;
-
-public class h {
-    public static boolean e(View view) {
-        return view.getVisibility() == View.VISIBLE && view.getAlpha() > 0;
-    }
-
-    public static float c(View view) {
-        return view.getZ();
-    }
+public class h extends com.iab.omid.library.ironsrc.utils.h {
 }
