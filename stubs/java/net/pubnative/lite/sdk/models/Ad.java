@@ -27,10 +27,6 @@ public class Ad {
         return zoneId;
     }
 
-    public String getLink() {
-        return link;
-    }
-
     public String getVast() {
         return vast;
     }
