@@ -100,7 +100,7 @@ public final class BackendServer {
             case "category_list":
                 return page(request, categories, "categories");
             case "ringtone_list":
-                return page(request, ringtones(request.optString("cat_id")), "ringtones");
+                return page(request, ringtones(request.optString("cat_id"), request.optString("user_id")), "ringtones");
             case "home":
                 return home();
             case "favourite_post":
@@ -224,13 +224,18 @@ public final class BackendServer {
         return reply("1", "1", "").put(key, out);
     }
 
-    /** The ringtones of one category, or all when catId is empty, newest first, with their preview address. */
-    private JSONArray ringtones(String catId) throws JSONException {
+    /**
+     * The ringtones of one category, or all when catId is empty, newest first, with their preview address
+     * and whether the given user (none when empty) marked each as a favourite.
+     */
+    private JSONArray ringtones(String catId, String userId) throws JSONException {
+        java.util.Set<String> marked = favourites.getOrDefault(userId, java.util.Set.of());
         JSONArray out = new JSONArray();
         for (int i = ringtones.length() - 1; i >= 0; i--) {
             JSONObject row = new JSONObject(ringtones.getJSONObject(i).toString());
             if (catId.isEmpty() || catId.equals(row.optString("cat_id"))) {
-                out.put(row.put("url", url() + "audio/" + row.getString("id") + ".wav"));
+                out.put(row.put("url", url() + "audio/" + row.getString("id") + ".wav")
+                        .put("favourite", marked.contains(row.getString("id"))));
             }
         }
         return out;
@@ -238,7 +243,7 @@ public final class BackendServer {
 
     /** The home cards: the newest, the most viewed and the most downloaded ringtones, five of each. */
     private JSONObject home() throws JSONException {
-        JSONArray rows = ringtones("");
+        JSONArray rows = ringtones("", "");
         List<JSONObject> all = new ArrayList<>();
         for (int i = 0; i < rows.length(); i++) {
             all.add(rows.getJSONObject(i));

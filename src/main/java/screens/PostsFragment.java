@@ -14,6 +14,7 @@ import app.ringtone.ui.RingtoneAdapter;
 import audio.SoundPlayer;
 import listeners.LoadCallback;
 import model.RingtoneItem;
+import prefs.SessionPrefs;
 import request.ApiRequest;
 
 /**
@@ -48,7 +49,8 @@ public class PostsFragment extends ListFragment {
 
     @Override
     public ApiRequest request(ApiClient client) {
-        return client.buildRequest("ringtone_list", page, "", catId, "", "", "", "", "", "", "", "", "", "", null);
+        return client.buildRequest("ringtone_list", page, "", catId, "", "",
+                new SessionPrefs(requireContext(), 24).getUserId(), "", "", "", "", "", "", "", null);
     }
 
     @Override

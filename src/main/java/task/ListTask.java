@@ -68,6 +68,7 @@ public class ListTask extends PostTask {
             item.ratingCount = row.optString("total_rate", item.ratingCount);
             item.totalViews = row.optString("views", item.totalViews);
             item.totalDownloads = row.optString("downloads", item.totalDownloads);
+            item.isFavorite = row.optBoolean("favourite");
             items.add(item);
         }
         return items;

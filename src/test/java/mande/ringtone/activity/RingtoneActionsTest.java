@@ -117,8 +117,15 @@ public class RingtoneActionsTest {
         toast("Added to favourites");
         assertTrue(server.favourites.get("1").contains("12"));
         assertEquals(R.drawable.ic_favorite_do, favouriteIcon());
+        // Loaded again, the list keeps the mark, and a tap removes the favourite on the server.
+        RecyclerView shown = list();
+        activity.findViewById(R.id.tv_tab_ringtones).performClick();
+        idle();
+        assertTrue(list() != shown);
+        assertEquals(R.drawable.ic_favorite_do, favouriteIcon());
         row(0).findViewById(R.id.ll_favorite).performClick();
         toast("Removed from favourites");
+        assertFalse(server.favourites.get("1").contains("12"));
         assertEquals(R.drawable.ic_favorite, favouriteIcon());
     }
 
