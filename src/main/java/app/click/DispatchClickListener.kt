@@ -72,10 +72,11 @@ class DispatchClickListener(
             2 -> {
                 val adapter = owner as ItemAdapter
                 val holder = extra as RecyclerView.ViewHolder
-                // Indexing by absoluteAdapterPosition throws if the holder is detached and the
-                // position is NO_POSITION.
-                val item = adapter.items[holder.absoluteAdapterPosition] as RingtoneItem
-                adapter.host.controller.handler.onItemClick(holder.absoluteAdapterPosition, "")
+                // A detached holder reports NO_POSITION, and the click is then ignored.
+                val position = holder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
+                val item = adapter.items[position] as RingtoneItem
+                adapter.host.controller.handler.onItemClick(position, "")
             }
             3 -> {
                 val holder = extra as RecyclerView.ViewHolder
