@@ -95,7 +95,10 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return viewHolder;
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row_ringtone, parent, false);
-        return new RingtoneViewHolder(this, view);
+        RingtoneViewHolder viewHolder = new RingtoneViewHolder(this, view);
+        // One player listener per holder, added once when the holder is created.
+        SoundPlayer.player.listeners.add(new PlayerEventHandler(viewHolder, 1));
+        return viewHolder;
     }
 
     @Override
@@ -169,9 +172,6 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ringtoneViewHolder.favoriteLayout.setOnClickListener(new RingtoneClickListener(this, ringtoneItem, holder, 3));
 
             ringtoneViewHolder.optionIcon.setOnClickListener(new DispatchClickListener(3, this, holder));
-
-            // A new listener is added to the shared player on every bind. It is not removed here.
-            SoundPlayer.player.listeners.add(new PlayerEventHandler(holder, 1));
 
             ringtoneViewHolder.playButton.setOnClickListener(new RingtonePlayListener(this, ringtoneItem, position, id, holder));
 

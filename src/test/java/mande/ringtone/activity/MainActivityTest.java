@@ -112,10 +112,13 @@ public class MainActivityTest {
     @Test
     public void ringtonesLoadPageByPageNewestFirst() throws Exception {
         tab(R.id.tv_tab_ringtones, 10);
+        int listeners = SoundPlayer.player.listeners.size();
         assertEquals("Soft Alarm", text(row(0), R.id.tv_ringtone_list_title));
         assertEquals("1.2K", text(row(1), R.id.tv_ringtone_list_views));
         scrollToEnd();
         assertEquals(12, list().getChildCount());
+        // Each new row brings one player listener; rows bound again add none.
+        assertEquals(listeners + 2, SoundPlayer.player.listeners.size());
         assertEquals("Morning Pop", text(row(11), R.id.tv_ringtone_list_title));
     }
 
