@@ -116,10 +116,6 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
 
             countText = CountFormatter.format(Integer.valueOf(((RingtoneItem) this.items.get(position)).totalDownloads));
             ringtoneHolder.downloadText.setText(countText + (" " + "download"));
-            // A listener is added on every bind and none is ever removed, so the shared player's
-            // listener list grows as rows are rebound and recycled. Old listeners still update
-            // whichever row their holder now shows.
-            SoundPlayer.player.listeners.add(new PlayerEventHandler(holder, 0));
             ringtoneHolder.playButton.setOnClickListener(new RingtoneClickListener(this, item, holder, path, 1));
             ringtoneHolder.pauseButton.setOnClickListener(new TaskRunner(this,  holder, item));
             ringtoneHolder.optionButton.setOnClickListener(new TaskRunner(this, holder));
@@ -265,6 +261,9 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
         // layout params still apply.
         View view = LayoutInflater.from (viewGroup.getContext ()).inflate (R.layout.item_home, viewGroup, false);
 
-        return new RingtoneViewHolder2(view);
+        RingtoneViewHolder2 viewHolder = new RingtoneViewHolder2(view);
+        // One player listener per holder, added once when the holder is created.
+        SoundPlayer.player.listeners.add(new PlayerEventHandler(viewHolder, 0));
+        return viewHolder;
     }
 }
