@@ -66,6 +66,11 @@ public final class AdSessionManager {
     private void flush() {
         List<EventPayload> batch;
         synchronized (this) {
+            // A batch that was not delivered goes out again with the next one.
+            if (!sending && inFlight != null) {
+                waiting.addAll(0, inFlight);
+                inFlight = null;
+            }
             if (sending || waiting.isEmpty()) {
                 return;
             }
@@ -111,15 +116,7 @@ public final class AdSessionManager {
         synchronized (manager) {
             manager.sending = false;
         }
-        manager.handler.postDelayed(() -> {
-            synchronized (manager) {
-                if (manager.inFlight != null) {
-                    manager.waiting.addAll(0, manager.inFlight);
-                    manager.inFlight = null;
-                }
-            }
-            manager.flush();
-        }, manager.settings.getDelay());
+        manager.handler.postDelayed(manager::flush, manager.settings.getDelay());
     }
 
     public final synchronized void setActive(boolean active) {

@@ -45,7 +45,7 @@ public class ReportingTest {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             in.transferTo(body);
             bodies.add(exchange.getRequestHeaders().getFirst("Content-Encoding") + body.toString(StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(bodies.size() == 1 ? 500 : 200, -1);
+            exchange.sendResponseHeaders(bodies.size() % 2 == 1 ? 500 : 200, -1);
             exchange.close();
         });
         server.start();
@@ -63,9 +63,16 @@ public class ReportingTest {
             assertEquals(2, bodies.size());
             assertEquals(bodies.get(0), bodies.get(1));
             assertEquals("gzip" + new JSONArray().put(event), bodies.get(1));
+            // A failed batch goes out again with an event queued before its retry.
+            JSONObject next = new JSONObject().put("text", "y".repeat(300));
+            queue.send("tag", event);
+            shadowOf(thread.getLooper()).idle();
+            queue.send("tag", next);
+            shadowOf(thread.getLooper()).idle();
+            assertEquals("gzip" + new JSONArray().put(event).put(next), bodies.get(3));
             // Delivered: nothing is sent again.
             shadowOf(thread.getLooper()).idleFor(Duration.ofMillis(5000));
-            assertEquals(2, bodies.size());
+            assertEquals(4, bodies.size());
         } finally {
             server.stop(0);
         }
