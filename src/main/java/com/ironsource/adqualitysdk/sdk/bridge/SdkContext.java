@@ -19,6 +19,8 @@ public final class SdkContext {
             (view, l, t, r, b, oldL, oldT, oldR, oldB) -> attachLayoutListener((ViewGroup) view, SdkContext.this.layoutListener);
     private int touches, views;
     private long firstTouch = -1, lastTouch = -1;
+    // Stands for a view whose own touch listener could not be read.
+    private static final View.OnTouchListener UNREADABLE = (v, e) -> false;
 
     public SdkContext() {
         touchListener.owner = this;
@@ -40,7 +42,7 @@ public final class SdkContext {
     // Wraps the view's own touch listener, once.
     public static void attachTouchListener(View view, TouchDetector.TouchCallback callback) {
         View.OnTouchListener current = touchListenerOf(view);
-        if (current instanceof TouchDetector) {
+        if (current == UNREADABLE || current instanceof TouchDetector) {
             return;
         }
         view.setOnTouchListener(new TouchDetector(current, callback));
@@ -84,7 +86,7 @@ public final class SdkContext {
             touch.setAccessible(true);
             return (View.OnTouchListener) touch.get(listeners);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
+            return UNREADABLE;
         }
     }
 }
