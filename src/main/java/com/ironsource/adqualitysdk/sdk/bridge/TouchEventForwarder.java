@@ -17,7 +17,7 @@ public final class TouchEventForwarder implements TouchDetector.TouchCallback {
     @Override
     public final boolean onTouch2(TouchDetector detector, View touchView, MotionEvent touchEvent) {
         // The delegate runs asynchronously, so its return value cannot affect dispatch.
-        TaskRunner.runOffMainThread(new TouchEventTask(this, detector, touchView, touchEvent));
+        TaskRunner.runOffMainThread(new TouchEventTask(this, detector, touchView, MotionEvent.obtain(touchEvent)));
         // Returning false lets the view's normal touch handling continue.
         return false;
     }

@@ -22,8 +22,7 @@ public final class TouchEventTask extends il_2 {
 
     @Override
     public final void ﻛ() {
-        // Runs the forwarder's delegate later, so the MotionEvent may already have been recycled
-        // by the framework.
+        // Runs the forwarder's delegate later, on the forwarder's own copy of the MotionEvent.
         wrapper.delegate.onTouch2(detector, touchView, touchEvent);
     }
 }
