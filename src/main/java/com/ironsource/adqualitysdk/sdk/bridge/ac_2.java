@@ -13,8 +13,8 @@ import org.json.JSONObject;
 // lays out, and each web view found gets a script bridge that reports to this tracker.
 public final class ac_2 extends EventReporter<WebView, View> {
     // The web views followed, each with its bridge (n), and the root-view listener (o).
-    public WeakHashMap n;
-    public c_2 o;
+    public WeakHashMap n = new WeakHashMap();
+    public c_2 o = new c_2();
     private JSONObject settings = new JSONObject();
 
     public ac_2(Object unused) {
