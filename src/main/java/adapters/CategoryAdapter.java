@@ -53,7 +53,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Category category = items.get(position);
         if (category != null) {
             ((TextView) holder.itemView.findViewById(R.id.tv_category_name)).setText(category.name);
-            holder.itemView.setOnClickListener(v -> listener.onClick(holder.getAdapterPosition()));
+            holder.itemView.setOnClickListener(v -> {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onClick(holder.getAdapterPosition());
+                }
+            });
         } else if (!nativeAds.isEmpty()) {
             FrameLayout slot = (FrameLayout) holder.itemView;
             NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.layout_native_ad_admob, slot, false);

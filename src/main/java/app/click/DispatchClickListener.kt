@@ -81,6 +81,7 @@ class DispatchClickListener(
             3 -> {
                 val holder = extra as RecyclerView.ViewHolder
                 val adapter = owner as RingtoneAdapter
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 // Any failure in handleClick, including a bad cast or position, is only printed
                 // and the click is dropped.
                 try {

@@ -25,6 +25,9 @@ public final class RingtoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (kind) {
             case 0:
                 adapter.listener.onDownloadClick(position);

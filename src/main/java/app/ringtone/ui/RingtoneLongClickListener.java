@@ -2,6 +2,8 @@ package app.ringtone.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * A long press on a ringtone row opens its options menu.
  */
@@ -14,7 +16,11 @@ public final class RingtoneLongClickListener implements View.OnLongClickListener
 
     @Override
     public boolean onLongClick(View view) {
-        holder.adapter.showPopupMenu(holder.optionIcon, holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        holder.adapter.showPopupMenu(holder.optionIcon, position);
         return true;
     }
 }
