@@ -48,12 +48,12 @@ public final class HeightAnimatorListener implements Animator.AnimatorListener {
                     View child = ((ViewGroup) slide.view).getChildAt(i);
                     // For example, a target of 100 and a start height of 150 moves children by -50
                     // and the view by +50.
-                    float childOffset = (float) (target - slide.height);
+                    float childOffset = target - slide.height;
                     child.setTranslationY(childOffset);
                 }
             }
             View movedView = slide.view;
-            float offset = (float) (slide.height - target);
+            float offset = slide.height - target;
             movedView.setTranslationY(offset);
         } else {
             View holderView = (View) holder.view;

@@ -22,7 +22,7 @@ public final class SlideAnimation extends BaseAnimation {
         View current = view;
         // An ImageView inside a DynamicBaseWidget is swapped for its parent, so the whole widget
         // animates.
-        if ((current instanceof ImageView) && ((View) current).getParent() instanceof DynamicBaseWidget) {
+        if ((current instanceof ImageView) && current.getParent() instanceof DynamicBaseWidget) {
             View parent = (View) view.getParent();
             view = parent;
         }
@@ -79,7 +79,7 @@ public final class SlideAnimation extends BaseAnimation {
         animators.add(fadeAnimator);
         configure(resizeAnimator);
         animators.add(resizeAnimator);
-        ((ObjectAnimator) animators.get(0)).addListener(new HeightAnimatorListener(this, startHeight));
+        animators.get(0).addListener(new HeightAnimatorListener(this, startHeight));
         return animators;
     }
 

@@ -17,7 +17,7 @@ public final class AdListenerFactory implements ActionHandler {
     public Object execute(List<Object> args, ch_2 ctx) {
         // Static counters in bb_2 are kept modulo 128, so they stay within 0..127.
         bb_2.o = (bb_2.p + 77) % 128;
-        AdListener listener = (AdListener) ArgumentReader.get(args, 0, AdListener.class);
+        AdListener listener = ArgumentReader.get(args, 0, AdListener.class);
         bb_2.p = (bb_2.o + 9) % 128;
         if ((bb_2.o + 9) % 2 == 0) {
             throw null;

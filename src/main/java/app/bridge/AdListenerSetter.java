@@ -14,11 +14,11 @@ public final class AdListenerSetter implements ActionHandler {
         int i = bb_2.o;
         int i2 = i + 95;
         bb_2.p = i2 % 128;
-        com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) ArgumentReader.get(list, 0, com.google.android.gms.ads.AdView.class);
+        com.google.android.gms.ads.AdView adView = ArgumentReader.get(list, 0, com.google.android.gms.ads.AdView.class);
         int i4 = bb_2.p + 85;
         bb_2.o = i4 % 128;
         int i5 = i4 % 2;
-        adView.setAdListener((AdListener) ArgumentReader.get(list, i5 == 0 ? 1 : 0, AdListener.class));
+        adView.setAdListener(ArgumentReader.get(list, i5 == 0 ? 1 : 0, AdListener.class));
         return null;
     }
 }

@@ -29,7 +29,7 @@ public final class ConfigUpdateTask extends il_2 {
         JSONObject register = this.config;
         String name = u_2.c(register);
 
-        w_2 mine = (w_2) u_2.d(manager).get(name);
+        w_2 mine = u_2.d(manager).get(name);
         if (mine == null) {
             mine = new w_2(this.source);
             mine.o = false;

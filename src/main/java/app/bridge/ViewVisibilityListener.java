@@ -32,7 +32,7 @@ public final class ViewVisibilityListener implements ij_2 {
             }
         }
         for (int index = 0; index < this.visibilityTracker.b.size(); ++index) {
-            View removed = (View) this.visibilityTracker.b.get(index);
+            View removed = this.visibilityTracker.b.get(index);
             this.visibilityTracker.a.remove(removed);
             jd.a(this.visibilityTracker, removed);
         }

@@ -272,7 +272,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
     @Override
     public void onReport(int i) {
         RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
-        p3_2 itemDialog = new p3_2((Activity) ringtoneDialog.activity);
+        p3_2 itemDialog = new p3_2(ringtoneDialog.activity);
         itemDialog.C(((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).title, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).url);
     }
 
@@ -306,7 +306,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
     @Override
     public void onRate(int i) {
         RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
-        androidx.appcompat.widget.x_2 ratingDialog = new androidx.appcompat.widget.x_2((Activity) ringtoneDialog.activity, new TypedCallback(i, 15, this));
+        androidx.appcompat.widget.x_2 ratingDialog = new androidx.appcompat.widget.x_2(ringtoneDialog.activity, new TypedCallback(i, 15, this));
         ratingDialog.z(((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).title, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).ratingCount, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).averageRating);
     }
 
@@ -321,7 +321,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
             synchronized (TaggedWrapper.class) {
                 if ((IoHandler) this.secondary == null) {
                     // Reuse a pooled handler if one is available.
-                    PooledHandler matchedEntry = ((LinkedBlockingQueue<PooledHandler>) ((CharDecodeState) this.primary).queue).poll();
+                    PooledHandler matchedEntry = ((CharDecodeState) this.primary).queue.poll();
                     if (matchedEntry != null) {
                         IoHandler hostProxy = (IoHandler) matchedEntry;
                         hostProxy.target = new WeakReference(null);
@@ -357,7 +357,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
         EntryCache holder = (EntryCache) this.primary;
         // A cache hit skips the backing provider; a null from the provider is not cached, so a
         // missing key is looked up again on every call.
-        Entry service = (Entry) holder.entries.getOrDefault(key, null);
+        Entry service = holder.entries.getOrDefault(key, null);
         if (service != null) {
             return service;
         }
@@ -398,7 +398,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
             // A format with no id takes the id from the track selection after it is initialized.
             if (oldId == null) {
                 trackSelection.ensureInitialized();
-                oldId = (String) trackSelection.formatId;
+                oldId = trackSelection.formatId;
             }
 
             FormatBuilder fb = new FormatBuilder();

@@ -182,7 +182,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // other case shows play and hides the progress bar.
             if (SoundPlayer.isPlaying()) {
                 if (PlayQueue.position <= holder.getAdapterPosition()) {
-                    if (((RingtoneItem) PlayQueue.items.get(PlayQueue.position)).url.equals(ringtoneItem.url)) {
+                    if (PlayQueue.items.get(PlayQueue.position).url.equals(ringtoneItem.url)) {
                         ringtoneViewHolder.playButton.setVisibility(View.INVISIBLE);
                         ringtoneViewHolder.pauseButton.setVisibility(View.VISIBLE);
                     } else {

@@ -123,7 +123,7 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
             // Shows pause only when playing, the queue index is not beyond this row's adapter
             // position, and the queue item id equals this row's id. Note that && short-circuits:
             // the index check happens before PlayQueue.items.get runs.
-            if (SoundPlayer.isPlaying() && PlayQueue.position <= holder.getAdapterPosition() && ((RingtoneItem)PlayQueue.items.get(PlayQueue.position)).id.equals(((RingtoneItem)this.items.get(position)).id)) {
+            if (SoundPlayer.isPlaying() && PlayQueue.position <= holder.getAdapterPosition() && PlayQueue.items.get(PlayQueue.position).id.equals(((RingtoneItem)this.items.get(position)).id)) {
                 ringtoneHolder.playButton.setVisibility(View.INVISIBLE);
                 ringtoneHolder.pauseButton.setVisibility(View.VISIBLE);
             } else {

@@ -90,7 +90,7 @@ public final class ClassScope {
     public final RegistryEntry findField(String name) {
         ClassScope scope = this;
         do {
-            RegistryEntry method = (RegistryEntry) scope.info.getFieldMap().get(name);
+            RegistryEntry method = scope.info.getFieldMap().get(name);
             if (method != null) {
                 return method;
             }

@@ -20,7 +20,6 @@ import com.ironsource.adqualitysdk.sdk.bridge.ix;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class a0_2 implements ResultListener {
     public static final char[] b = {};
@@ -65,7 +64,7 @@ public final class a0_2 implements ResultListener {
                     a(37 - KeyEvent.getDeadChar(0, 0), 9 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), this.a.a);
 
-            for (af_2 entry : (List<af_2>) this.a.b) {
+            for (af_2 entry : this.a.b) {
                 ag_2.c(this.a.d).ﻐ(entry.ﻛ());
             }
 

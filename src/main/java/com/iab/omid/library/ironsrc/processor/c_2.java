@@ -35,7 +35,7 @@ public class c_2 implements a_2 {
                         float z = h.c(rootView);
                         // Insert so that the list stays ordered by z.
                         int index = arrayList.size();
-                        while (index > 0 && h.c((View) arrayList.get(index - 1)) > z) {
+                        while (index > 0 && h.c(arrayList.get(index - 1)) > z) {
                             index--;
                         }
                         arrayList.add(index, rootView);

@@ -41,7 +41,7 @@ public class c_2 implements a_2 {
                         int i = rootViews.size();
 
                         // Insert so that the list stays ordered by z.
-                        while (i > 0 && h.c((View) rootViews.get(i - 1)) > z) {
+                        while (i > 0 && h.c(rootViews.get(i - 1)) > z) {
                             --i;
                         }
 
