@@ -39,11 +39,11 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         // The view stays hidden until play time passes zero, which skips any start delay.
         if (playTime > 0) {
             BaseAnimation base = (BaseAnimation) target;
-            base.view.setVisibility(0);
+            base.view.setVisibility(View.VISIBLE);
             // A DynamicBaseWidgetImp parent is shown as well, or the child would stay invisible
             // inside it.
             if (base.view.getParent() instanceof DynamicBaseWidgetImp) {
-                ((View) base.view.getParent()).setVisibility(0);
+                ((View) base.view.getParent()).setVisibility(View.VISIBLE);
             }
             ObjectAnimator animator = (ObjectAnimator) data;
             // Removing the listeners makes the reveal run once.

@@ -188,34 +188,33 @@ public final class PlayerEventHandler implements playback.PlayerListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // The numbers compared below are raw playback state values; visibility values 8 and 0 are
-        // View.GONE and View.VISIBLE.
+        // The numbers compared below are raw playback state values.
         switch (this.action){
             case 0: {
                 // State 4: playback stopped at the end of the media, so the row falls back to
                 // showing play.
                 if (playbackState == 4) {
                     RingtoneViewHolder2 holder = (RingtoneViewHolder2) viewHolder;
-                    holder.pauseButton.setVisibility(8);
-                    holder.playButton.setVisibility(0);
-                    holder.progressBar.setVisibility(8);
+                    holder.pauseButton.setVisibility(View.GONE);
+                    holder.playButton.setVisibility(View.VISIBLE);
+                    holder.progressBar.setVisibility(View.GONE);
                 }
                 // State 3 with playWhenReady set: ready and playing, so only the loading spinner
                 // is hidden and the play and pause buttons stay as they are.
                 if (playbackState == 3 && playWhenReady) {
-                    ((RingtoneViewHolder2) viewHolder).progressBar.setVisibility(8);
+                    ((RingtoneViewHolder2) viewHolder).progressBar.setVisibility(View.GONE);
                 }
                 break;
             }
             case 1:{
                 if (playbackState == 4) {
                     RingtoneViewHolder holder = (RingtoneViewHolder) viewHolder;
-                    holder.pauseButton.setVisibility(8);
-                    holder.playButton.setVisibility(0);
-                    holder.progressBar.setVisibility(8);
+                    holder.pauseButton.setVisibility(View.GONE);
+                    holder.playButton.setVisibility(View.VISIBLE);
+                    holder.progressBar.setVisibility(View.GONE);
                 }
                 if (playbackState == 3 && playWhenReady) {
-                    ((RingtoneViewHolder) viewHolder).progressBar.setVisibility(8);
+                    ((RingtoneViewHolder) viewHolder).progressBar.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -223,8 +222,8 @@ public final class PlayerEventHandler implements playback.PlayerListener {
                 // The default holder type has no progress bar, and only the end state is handled.
                 if (playbackState == 4) {
                     PlayerViewHolder holder = (PlayerViewHolder) viewHolder;
-                    holder.playButton.setVisibility(0);
-                    holder.pauseButton.setVisibility(8);
+                    holder.playButton.setVisibility(View.VISIBLE);
+                    holder.pauseButton.setVisibility(View.GONE);
                 }
                 break;
             }

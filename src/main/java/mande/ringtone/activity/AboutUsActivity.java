@@ -113,7 +113,7 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
                 return;
             } else {
                 // An empty string cannot form a URL, so a short toast is shown instead.
-                Toast.makeText(this, "Invalid URL", 0).show();
+                Toast.makeText(this, "Invalid URL", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -85,9 +85,8 @@ public class DialogActivity extends AppCompatActivity {
                 return;
             default:
                 Intent intent = new Intent(this, (Class<?>) MainActivity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is reused and
-                // the activities above it close.
-                intent.setFlags(67108864);
+                // An existing MainActivity is reused and the activities above it close.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("premium_dialog", "empty");
                 startActivity(intent);
                 // This activity closes after the handoff so it is not left on the back stack.
