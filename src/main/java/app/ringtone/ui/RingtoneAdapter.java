@@ -64,7 +64,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ApiClient apiClient;
     public final Boolean showStatus;
     public final RingtoneActionListener listener;
-    public final SoundPlayer adManager;
+    public final SoundPlayer soundPlayer;
     public final ArrayList nativeAds = new ArrayList<>();
     public Boolean adsLoaded = false;
     /** The loading row's spinner, hidden when a page fails to load. */
@@ -80,7 +80,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.showStatus = showStatus;
         this.apiClient = new ApiClient(context);
         this.userSession = new SessionPrefs(context, 24);
-        this.adManager = new SoundPlayer(context, 2);
+        this.soundPlayer = new SoundPlayer(context, 2);
     }
 
     @NonNull
