@@ -47,8 +47,8 @@ import adapters.ItemClickListener
 import app.ringtone.ui.RingtoneAdapter
 import ads.AdPreferences
 import checks.Checks
-import config.AdConfig as AppState
-import compat.ContextCompat as PermissionHelper
+import config.AdConfig
+import compat.ContextCompat
 import dialogs.ErrorDialog
 import divs.DivBase
 import divview.DivView
@@ -94,7 +94,6 @@ import screens.CategoriesFragment
 import screens.CategoryListener
 import screens.PostsAdListener
 import screens.PostsFragment
-import screens.PostsFragment as RingtonesFragment
 import status.CallStatus
 import support.CompositeHandler
 import sync.SyncManager
@@ -224,18 +223,18 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         channel.inUseState.update(channel.pendingTransport, enabled)
     }
 
-    override fun showResultToast(status: String, contentNotNull: String, message: String?) {
+    override fun showResultToast(status: String, success: String, message: String?) {
         val equals = status == "1"
-        val activity = target as p3_2
+        val reportDialog = target as p3_2
         if (equals) {
-            if (contentNotNull == "1") {
-                Toast.makeText(activity.f as Activity, message, Toast.LENGTH_SHORT).show()
+            if (success == "1") {
+                Toast.makeText(reportDialog.f as Activity, message, Toast.LENGTH_SHORT).show()
             }
         } else {
-            val context: Context = activity.f as Activity
+            val context: Context = reportDialog.f as Activity
             Toast.makeText(context, context.getString(R.string.err_server_not_connected), Toast.LENGTH_SHORT).show()
         }
-        activity.y()
+        reportDialog.y()
     }
 
     override fun getSource2(): Int {
@@ -271,43 +270,43 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     @Suppress("UNCHECKED_CAST")
     override fun onListLoaded(
         status: String,
-        contentNotNull: String,
+        success: String,
         message: String?,
         dataList: ArrayList<*>
     ) {
         when (kind) {
             9 -> {
-                val activity = target as CategoriesFragment
-                if (activity.activity != null) {
+                val fragment = target as CategoriesFragment
+                if (fragment.activity != null) {
                     if (status == "1") {
-                        if (contentNotNull != "-1") {
+                        if (success != "-1") {
                             if (dataList.isEmpty()) {
-                                activity.isOver = true
-                                activity.errorMessage = activity.getString(R.string.err_no_cat_found)
-                                activity.updateEmptyState()
+                                fragment.isOver = true
+                                fragment.errorMessage = fragment.getString(R.string.err_no_cat_found)
+                                fragment.updateEmptyState()
                             } else {
                                 for (i in dataList.indices) {
-                                    activity.categories.add(dataList[i] as Category)
+                                    fragment.categories.add(dataList[i] as Category)
                                     // Leaves a null slot for a native ad after every adInterval categories.
-                                    if (AdPreferences.isEnabled(activity.requireContext(), "category_native")) {
-                                        val size = activity.categories.size - (activity.categories.lastIndexOf(null) + 1)
-                                        if (size % activity.adInterval == 0) {
-                                            activity.categories.add(null)
+                                    if (AdPreferences.isEnabled(fragment.requireContext(), "category_native")) {
+                                        val size = fragment.categories.size - (fragment.categories.lastIndexOf(null) + 1)
+                                        if (size % fragment.adInterval == 0) {
+                                            fragment.categories.add(null)
                                         }
                                     }
                                 }
-                                activity.page++
-                                if (false == activity.adapterCreated) {
-                                    activity.adapter = CategoryAdapter(
-                                        activity.requireContext(),
-                                        activity.categories, CategoryListener(activity)
+                                fragment.page++
+                                if (false == fragment.adapterCreated) {
+                                    fragment.adapter = CategoryAdapter(
+                                        fragment.requireContext(),
+                                        fragment.categories, CategoryListener(fragment)
                                     )
-                                    activity.recyclerView.adapter = activity.adapter
-                                    activity.updateEmptyState()
-                                    if ((AdPreferences.isEnabled(activity.requireContext(), "category_native") && AppState.adNetwork == "admob") || (AppState.adNetwork == "meta" && activity.categories.size >= 10)) {
-                                        val loader = AdLoader.Builder(activity.requireContext(), AppState.nativeAdUnitId)
+                                    fragment.recyclerView.adapter = fragment.adapter
+                                    fragment.updateEmptyState()
+                                    if ((AdPreferences.isEnabled(fragment.requireContext(), "category_native") && AdConfig.adNetwork == "admob") || (AdConfig.adNetwork == "meta" && fragment.categories.size >= 10)) {
+                                        val loader = AdLoader.Builder(fragment.requireContext(), AdConfig.nativeAdUnitId)
                                         val extras = Bundle()
-                                        val adRequest: AdRequest = if (AppState.adNetwork == "admob") {
+                                        val adRequest: AdRequest = if (AdConfig.adNetwork == "admob") {
                                             AdRequest.Builder()
                                                 .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                                                 .build()
@@ -317,20 +316,20 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                                                 .addNetworkExtrasBundle(FacebookMediationAdapter::class.java, extras)
                                                 .build()
                                         }
-                                        activity.adLoader = loader.forNativeAd(CategoryListener(activity)).build()
-                                        activity.adLoader.loadAds(adRequest, 5)
+                                        fragment.adLoader = loader.forNativeAd(CategoryListener(fragment)).build()
+                                        fragment.adLoader.loadAds(adRequest, 5)
                                     }
                                 } else {
-                                    activity.adapter.notifyDataSetChanged()
+                                    fragment.adapter.notifyDataSetChanged()
                                 }
                             }
                         } else {
-                            ErrorDialog(activity.activity, activity.getString(R.string.err_unauthorized_access), message)
+                            ErrorDialog(fragment.activity, fragment.getString(R.string.err_unauthorized_access), message)
                         }
                     } else {
-                        activity.isOver = true
+                        fragment.isOver = true
                         try {
-                            checkNotNull(activity.adapter)
+                            checkNotNull(fragment.adapter)
                             try {
                                 RingtoneAdapter.loadingView.visibility = View.GONE
                             } catch (e: Exception) {
@@ -339,34 +338,34 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        activity.errorMessage = activity.getString(R.string.err_server)
-                        activity.updateEmptyState()
+                        fragment.errorMessage = fragment.getString(R.string.err_server)
+                        fragment.updateEmptyState()
                     }
-                    activity.progressBar.visibility = View.GONE
-                    activity.isLoading = false
+                    fragment.progressBar.visibility = View.GONE
+                    fragment.isLoading = false
                 }
             }
             else -> {
-                val activity = target as PostsFragment
-                if (activity.activity != null) {
+                val fragment = target as PostsFragment
+                if (fragment.activity != null) {
                     if (status == "1") {
-                        if (contentNotNull != "-1") {
+                        if (success != "-1") {
                             if (dataList.isEmpty()) {
-                                activity.isOver = true
-                                activity.errorMessage = activity.getString(R.string.err_no_data_found)
-                                activity.updateEmptyState()
+                                fragment.isOver = true
+                                fragment.errorMessage = fragment.getString(R.string.err_no_data_found)
+                                fragment.updateEmptyState()
                             } else {
-                                (activity.posts as MutableList<Any?>).addAll(dataList)
-                                activity.page++
-                                if (false == activity.adapterCreated) {
-                                    activity.adapter = RingtoneAdapter(activity.context, false, activity.posts, ActionDispatcher(activity, 3))
-                                    activity.recyclerView.adapter = activity.adapter
-                                    activity.recyclerView.scheduleLayoutAnimation()
-                                    activity.updateEmptyState()
-                                    if ((AdPreferences.isEnabled(activity.requireContext(), "post_native") && AppState.adNetwork == "admob") || (AppState.adNetwork == "meta" && activity.posts.size >= 10)) {
-                                        val loader = AdLoader.Builder(activity.requireContext(), AppState.nativeAdUnitId)
+                                (fragment.posts as MutableList<Any?>).addAll(dataList)
+                                fragment.page++
+                                if (false == fragment.adapterCreated) {
+                                    fragment.adapter = RingtoneAdapter(fragment.context, false, fragment.posts, ActionDispatcher(fragment, 3))
+                                    fragment.recyclerView.adapter = fragment.adapter
+                                    fragment.recyclerView.scheduleLayoutAnimation()
+                                    fragment.updateEmptyState()
+                                    if ((AdPreferences.isEnabled(fragment.requireContext(), "post_native") && AdConfig.adNetwork == "admob") || (AdConfig.adNetwork == "meta" && fragment.posts.size >= 10)) {
+                                        val loader = AdLoader.Builder(fragment.requireContext(), AdConfig.nativeAdUnitId)
                                         val extras = Bundle()
-                                        val adRequest: AdRequest = if (AppState.adNetwork == "admob") {
+                                        val adRequest: AdRequest = if (AdConfig.adNetwork == "admob") {
                                             AdRequest.Builder()
                                                 .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                                                 .build()
@@ -376,45 +375,45 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                                                 .addNetworkExtrasBundle(FacebookMediationAdapter::class.java, extras)
                                                 .build()
                                         }
-                                        activity.adLoader = loader.forNativeAd(PostsAdListener(activity)).build()
-                                        activity.adLoader.loadAds(adRequest, 5)
+                                        fragment.adLoader = loader.forNativeAd(PostsAdListener(fragment)).build()
+                                        fragment.adLoader.loadAds(adRequest, 5)
                                     }
                                 } else {
-                                    activity.adapter.notifyDataSetChanged()
+                                    fragment.adapter.notifyDataSetChanged()
                                 }
                             }
                         } else {
-                            ErrorDialog(activity.activity, activity.getString(R.string.err_unauthorized_access), message)
+                            ErrorDialog(fragment.activity, fragment.getString(R.string.err_unauthorized_access), message)
                         }
                     } else {
-                        activity.errorMessage = activity.getString(R.string.err_server_not_connected)
-                        activity.updateEmptyState()
+                        fragment.errorMessage = fragment.getString(R.string.err_server_not_connected)
+                        fragment.updateEmptyState()
                     }
-                    activity.progressBar.visibility = View.GONE
-                    activity.isLoading = false
+                    fragment.progressBar.visibility = View.GONE
+                    fragment.isLoading = false
                 }
             }
         }
     }
 
     override fun onRatingClick(position: Int) {
-        val dialog = target as RingtonesFragment
-        dialog.actionMenu.perform(position, dialog.getString(R.string.rating))
+        val fragment = target as PostsFragment
+        fragment.actionMenu.perform(position, fragment.getString(R.string.rating))
     }
 
     override fun onDownloadClick(position: Int) {
-        val dialog = target as RingtonesFragment
+        val fragment = target as PostsFragment
 
         // Requests the storage or media permission that fits the running API level.
-        fun hasPermission(dialog: RingtonesFragment): Boolean {
+        fun hasPermission(fragment: PostsFragment): Boolean {
             var result: Boolean
             if (Build.VERSION.SDK_INT >= 33) {
-                if (PermissionHelper.checkSelfPermission(
-                        dialog.requireContext(),
+                if (ContextCompat.checkSelfPermission(
+                        fragment.requireContext(),
                         "android.permission.READ_MEDIA_AUDIO"
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    dialog.requestPermissions(
+                    fragment.requestPermissions(
                         arrayOf("android.permission.READ_MEDIA_AUDIO"),
                         101
                     )
@@ -423,12 +422,12 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     result = true
                 }
             } else if (Build.VERSION.SDK_INT >= 29) {
-                if (PermissionHelper.checkSelfPermission(
-                        dialog.requireContext(),
+                if (ContextCompat.checkSelfPermission(
+                        fragment.requireContext(),
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    dialog.requestPermissions(
+                    fragment.requestPermissions(
                         arrayOf("android.permission.READ_EXTERNAL_STORAGE"),
                         101
                     )
@@ -437,12 +436,12 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     result = true
                 }
             } else {
-                if (PermissionHelper.checkSelfPermission(
-                        dialog.requireContext(),
+                if (ContextCompat.checkSelfPermission(
+                        fragment.requireContext(),
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    dialog.requestPermissions(
+                    fragment.requestPermissions(
                         arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
                         101
                     )
@@ -454,36 +453,36 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             return result
         }
 
-        if (hasPermission(dialog)) {
-            dialog.actionMenu.perform(position, dialog.getString(R.string.download))
+        if (hasPermission(fragment)) {
+            fragment.actionMenu.perform(position, fragment.getString(R.string.download))
         }
     }
 
-    override fun onFavoriteClick(position: Int) {
+    override fun onPlayClick(position: Int) {
         PlayQueue.items.let {
             if (!it.isEmpty()) {
                 it.clear()
             }
         }
-        val dialog = target as RingtonesFragment
-        PlayQueue.items.addAll(dialog.posts)
+        val fragment = target as PostsFragment
+        PlayQueue.items.addAll(fragment.posts)
         PlayQueue.position = position
-        dialog.adapter.notifyDataSetChanged()
+        fragment.adapter.notifyDataSetChanged()
         try {
-            dialog.player.play(dialog.posts[position] as RingtoneItem)
+            fragment.player.play(fragment.posts[position] as RingtoneItem)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun onRemoveClick(position: Int) {
-        val dialog = target as RingtonesFragment
-        dialog.recyclerView.scrollToPosition(position)
+    override fun onScrollToRow(position: Int) {
+        val fragment = target as PostsFragment
+        fragment.recyclerView.scrollToPosition(position)
     }
 
     override fun onFeedbackClick(position: Int) {
-        val dialog = target as RingtonesFragment
-        dialog.actionMenu.perform(position, dialog.getString(R.string.feedback))
+        val fragment = target as PostsFragment
+        fragment.actionMenu.perform(position, fragment.getString(R.string.feedback))
     }
 
     override fun onRenderedFirstFrame() {

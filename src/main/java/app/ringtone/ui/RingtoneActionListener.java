@@ -6,11 +6,11 @@ package app.ringtone.ui;
 public interface RingtoneActionListener {
     void onDownloadClick(int position);
 
-    void onFavoriteClick(int position);
+    void onPlayClick(int position);
 
     void onRatingClick(int position);
 
     void onFeedbackClick(int position);
 
-    void onRemoveClick(int position);
+    void onScrollToRow(int position);
 }

@@ -8,7 +8,7 @@ import model.RingtoneItem;
 
 /**
  * A ringtone row's play button: the row shows it is loading, and the list's listener plays it
- * (onFavoriteClick) and brings it into view (onRemoveClick).
+ * (onPlayClick) and brings it into view (onScrollToRow).
  */
 public final class RingtonePlayListener implements View.OnClickListener {
     public final RingtoneAdapter adapter;
@@ -32,7 +32,7 @@ public final class RingtonePlayListener implements View.OnClickListener {
         row.progressBar.setVisibility(View.VISIBLE);
         row.playButton.setVisibility(View.INVISIBLE);
         row.pauseButton.setVisibility(View.VISIBLE);
-        adapter.listener.onFavoriteClick(position);
-        adapter.listener.onRemoveClick(position);
+        adapter.listener.onPlayClick(position);
+        adapter.listener.onScrollToRow(position);
     }
 }
