@@ -37,7 +37,7 @@ public class ApiClient {
     public static String serverUrl;
 
     public final Context context;
-    public final RotationState handler;
+    public final RotationState itemClickListener;
 
     public ApiClient(Context context) {
         this(context, null);
@@ -45,7 +45,7 @@ public class ApiClient {
 
     public ApiClient(Context context, RotationState listener) {
         this.context = context;
-        this.handler = listener;
+        this.itemClickListener = listener;
     }
 
     public boolean isNetworkAvailable() {
@@ -140,8 +140,8 @@ public class ApiClient {
      * Interstitial gate before an action: no interstitial is loaded, so the action runs at once.
      */
     public void showInterstitial(int position, String label) {
-        if (handler != null) {
-            handler.onItemClick(position, label);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(position, label);
         }
     }
 }

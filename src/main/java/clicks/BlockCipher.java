@@ -30,10 +30,10 @@ public final class BlockCipher implements View.OnClickListener {
         String email = activity.emailInput.getText().toString().trim();
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             activity.emailInput.setError(activity.getString(R.string.err_email_invalid));
-        } else if (!activity.presenter.isNetworkAvailable()) {
+        } else if (!activity.apiClient.isNetworkAvailable()) {
             android.widget.Toast.makeText(activity, R.string.err_internet_not_connected, android.widget.Toast.LENGTH_SHORT).show();
         } else {
-            new ApiTask(new TypedCallback(activity, 1), activity.presenter.buildRequest("forgot_pass", 0, "", "", "",
+            new ApiTask(new TypedCallback(activity, 1), activity.apiClient.buildRequest("forgot_pass", 0, "", "", "",
                     "", "", "", email, "", "", "", "", "", null), 1).execute();
         }
     }

@@ -33,7 +33,7 @@ public final class m_2 implements OnCompleteListener<AuthResult> {
             return;
         }
         FirebaseUser user = task.getResult().getUser();
-        new LoginTask(new JsonSender(activity, 5), activity.credentialHelper.buildRequest("user_login", 0, "", "", "",
+        new LoginTask(new JsonSender(activity, 5), activity.apiClient.buildRequest("user_login", 0, "", "", "",
                 "", "", user.getDisplayName(), user.getEmail(), "", "", "", user.getUid(), "Google", null)).execute();
     }
 }

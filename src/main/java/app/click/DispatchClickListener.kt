@@ -76,7 +76,7 @@ class DispatchClickListener(
                 val position = holder.absoluteAdapterPosition
                 if (position == RecyclerView.NO_POSITION) return
                 val item = adapter.items[position] as RingtoneItem
-                adapter.host.controller.handler.onItemClick(position, "")
+                adapter.host.apiClient.itemClickListener.onItemClick(position, "")
             }
             3 -> {
                 val holder = extra as RecyclerView.ViewHolder

@@ -63,10 +63,10 @@ public final class JsonSender implements View.OnClickListener, LoginTask.Listene
         } else if (password.isEmpty()) {
             activity.passwordField.setError(activity.getString(R.string.err_password_empty));
             activity.passwordField.requestFocus();
-        } else if (!activity.credentialHelper.isNetworkAvailable()) {
+        } else if (!activity.apiClient.isNetworkAvailable()) {
             activity.showErrorSnackbar(activity.getString(R.string.err_internet_not_connected));
         } else {
-            new LoginTask(this, activity.credentialHelper.buildRequest("user_login", 0, "", "", "", "", "", "",
+            new LoginTask(this, activity.apiClient.buildRequest("user_login", 0, "", "", "", "", "", "",
                     email, "", "", password, "", "Normal", null)).execute();
         }
     }
@@ -85,9 +85,9 @@ public final class JsonSender implements View.OnClickListener, LoginTask.Listene
             activity.showErrorSnackbar(message);
         } else {
             boolean google = kind == 5;
-            TextCipher cipher = (TextCipher) activity.preferenceHelper.cipher;
-            activity.preferenceHelper.setLoginDetails(user);
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.preferenceHelper.editor;
+            TextCipher cipher = (TextCipher) activity.session.cipher;
+            activity.session.setLoginDetails(user);
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.session.editor;
             editor.putBoolean("autologin", true);
             editor.putString("loginType", cipher.encrypt(google ? "Google" : "Normal"));
             if (google) {

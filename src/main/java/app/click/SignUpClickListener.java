@@ -91,11 +91,11 @@ public final class SignUpClickListener implements View.OnClickListener {
             refuse(activity.confirmPasswordField, R.string.err_password_mismatch);
         } else if (activity.selectedGender.isEmpty()) {
             Toast.makeText(activity, R.string.err_gender_empty, Toast.LENGTH_SHORT).show();
-        } else if (!activity.imageHelper.isNetworkAvailable()) {
+        } else if (!activity.apiClient.isNetworkAvailable()) {
             Toast.makeText(activity, R.string.err_internet_not_connected, Toast.LENGTH_SHORT).show();
         } else {
             File image = activity.imagePath.isEmpty() ? null : new File(activity.imagePath);
-            new ApiTask(new TypedCallback(activity, 6), activity.imageHelper.buildRequest("user_register", 0, "", "",
+            new ApiTask(new TypedCallback(activity, 6), activity.apiClient.buildRequest("user_register", 0, "", "",
                     "", "", "", name, email, phone, activity.selectedGender, password, "", "Normal", image), 1).execute();
         }
     }

@@ -22,7 +22,7 @@ import setup.ActivitySetup;
  */
 public class ForgotPasswordActivity extends AppCompatActivity {
     public static final int NO_VALUE = 0;
-    public ApiClient presenter;
+    public ApiClient apiClient;
     public EditText emailInput;
     public ProgressDialog progressDialog;
 
@@ -32,8 +32,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         ActivitySetup.prepareWindow(this);
         ActivitySetup.prepareActivity(this);
         ActivitySetup.prepareInput(this);
-        // The presenter is created before the banner call at the end of onCreate, which needs it.
-        this.presenter = new ApiClient(this);
+        // The ApiClient is created before the banner call at the end of onCreate, which needs it.
+        this.apiClient = new ApiClient(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -49,7 +49,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         this.progressDialog.setCancelable(false);
         this.emailInput = (EditText) findViewById(R.id.et_forgot_email);
         findViewById(R.id.ll_btn_forgot_send).setOnClickListener(new BlockCipher(this, 1));
-        this.presenter.showBanner((LinearLayout) findViewById(R.id.ll_adView), "");
+        this.apiClient.showBanner((LinearLayout) findViewById(R.id.ll_adView), "");
     }
 
     @Override

@@ -25,13 +25,13 @@ import theme.ThemeHelper;
  * under a toolbar whose menu opens the profile (or the login) and the settings.
  */
 public class MainActivity extends AppCompatActivity implements RotationState {
-    public ApiClient controller;
+    public ApiClient apiClient;
     public SessionPrefs session;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        controller = new ApiClient(this, this);
+        apiClient = new ApiClient(this, this);
         session = new SessionPrefs(this, 24);
         View root = findViewById(R.id.ll_main);
         root.setBackgroundColor(ThemeHelper.getBackgroundColor(this));
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements RotationState {
             if (session.isLoggedIn()) {
                 startActivity(new Intent(this, ProfileActivity.class));
             } else {
-                controller.openLogin();
+                apiClient.openLogin();
             }
             return true;
         } else if (item.getItemId() == R.id.menu_settings) {

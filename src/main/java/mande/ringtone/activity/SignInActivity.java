@@ -66,8 +66,8 @@ public class SignInActivity extends AppCompatActivity {
     public String fromSource = "";
     public Boolean passwordVisible = false;
 
-    public SessionPrefs preferenceHelper;
-    public ApiClient credentialHelper;
+    public SessionPrefs session;
+    public ApiClient apiClient;
     public ProgressDialog progressDialog;
     public FirebaseAuth firebaseAuth;
 
@@ -100,8 +100,8 @@ public class SignInActivity extends AppCompatActivity {
         // This is null when the launching intent has no "from" extra, replacing the "" default.
         fromSource = getIntent().getStringExtra("from");
 
-        credentialHelper = new ApiClient(SignInActivity.this);
-        preferenceHelper = new SessionPrefs(SignInActivity.this, 24);
+        apiClient = new ApiClient(SignInActivity.this);
+        session = new SessionPrefs(SignInActivity.this, 24);
         progressDialog = new ProgressDialog(SignInActivity.this, R.style.dialogTheme);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.setCancelable(false);
@@ -113,10 +113,10 @@ public class SignInActivity extends AppCompatActivity {
         passwordField = findViewById(R.id.et_login_password);
 
         // Fill in remembered credentials
-        if (Boolean.TRUE.equals(((SharedPreferences) preferenceHelper.sharedPreferences).getBoolean("rem", false))) {
-            emailField.setText(preferenceHelper.getEmail());
-            String storedPassword = ((SharedPreferences) preferenceHelper.sharedPreferences).getString("pass", "");
-            passwordField.setText(((TextCipher) preferenceHelper.cipher).decrypt(storedPassword));
+        if (Boolean.TRUE.equals(((SharedPreferences) session.sharedPreferences).getBoolean("rem", false))) {
+            emailField.setText(session.getEmail());
+            String storedPassword = ((SharedPreferences) session.sharedPreferences).getString("pass", "");
+            passwordField.setText(((TextCipher) session.cipher).decrypt(storedPassword));
         }
 
         findViewById(R.id.ll_checkbox).setOnClickListener(new JsonSender(this, 0));

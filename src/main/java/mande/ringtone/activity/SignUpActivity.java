@@ -40,7 +40,7 @@ public class SignUpActivity extends AppCompatActivity {
     public String selectedGender = "";
 
     public ProgressDialog progressDialog;
-    public ApiClient imageHelper;
+    public ApiClient apiClient;
     /**
      * The empty string means no profile image was picked.
      */
@@ -54,7 +54,7 @@ public class SignUpActivity extends AppCompatActivity {
         ActivitySetup.prepareWindow(this);
         ActivitySetup.prepareStatusBar(this);
 
-        imageHelper = new ApiClient(this);
+        apiClient = new ApiClient(this);
 
         progressDialog = new ProgressDialog(SignUpActivity.this, R.style.dialogTheme);
         progressDialog.setMessage(getResources().getString(R.string.registering));
@@ -90,7 +90,7 @@ public class SignUpActivity extends AppCompatActivity {
             Uri uri = data.getData();
             // The path is stored before decoding, so it is kept even when the bitmap fails to load
             // and the preview stays unchanged.
-            imagePath = imageHelper.getPathFromUri(uri);
+            imagePath = apiClient.getPathFromUri(uri);
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 profileImage.setImageBitmap(bitmap);

@@ -39,7 +39,7 @@ public class WebActivity extends AppCompatActivity {
      */
     public static final int STATE_IDLE = 0;
     public WebView webView;
-    public ApiClient network;
+    public ApiClient apiClient;
     public FrameLayout emptyContainer;
     public String url = "";
 
@@ -88,7 +88,7 @@ public class WebActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new ClickListener(this, 0));
         setTitle(title);
 
-        network = new ApiClient(this);
+        apiClient = new ApiClient(this);
 
         ProgressBar pbLoading   = findViewById(R.id.pb_web);
         emptyContainer          = findViewById(R.id.fl_empty);
@@ -121,7 +121,7 @@ public class WebActivity extends AppCompatActivity {
      * call this again.
      */
     public final void loadPage() {
-        if (network.isNetworkAvailable()) {
+        if (apiClient.isNetworkAvailable()) {
             webView.setVisibility(View.VISIBLE);
             // Copied to a local so the null check and the load use the same value.
             String url = WebActivity.this.url;
