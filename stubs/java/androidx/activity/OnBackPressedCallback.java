@@ -2,9 +2,12 @@
 // isEnabled, c the enabled-changed callback, a() handleOnBackPressed.
 package androidx.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class OnBackPressedCallback {
     public boolean a;
-    public no.a_2 c;
+    public Function0<Unit> c;
 
     public abstract void a();
 }

@@ -12,7 +12,7 @@ import components.JsonSender
 
 import java.util.concurrent.Executor
 
-import coroutines.DispatcherUtils
+import kotlinx.coroutines.asCoroutineDispatcher
 
 class ExecutorProvider(val id: Int) : DependencyFactory {
 
@@ -21,41 +21,41 @@ class ExecutorProvider(val id: Int) : DependencyFactory {
      * coroutine dispatcher.
      */
     override fun create(container: DependencyContainer): Any = when (id) {
-        BACKGROUND_ID -> DispatcherUtils.fromExecutor(
+        BACKGROUND_ID -> (
             container.get(
                 JsonSender(
                     ResourceHint::class.java,
                     Executor::class.java,
                 ),
             ) as Executor
-        )
+        ).asCoroutineDispatcher()
 
-        LIGHTWEIGHT_ID -> DispatcherUtils.fromExecutor(
+        LIGHTWEIGHT_ID -> (
             container.get(
                 JsonSender(
                     LightweightHint::class.java,
                     Executor::class.java,
                 ),
             ) as Executor
-        )
+        ).asCoroutineDispatcher()
 
-        BLOCKING_ID -> DispatcherUtils.fromExecutor(
+        BLOCKING_ID -> (
             container.get(
                 JsonSender(
                     ScopeHint::class.java,
                     Executor::class.java,
                 ),
             ) as Executor
-        )
+        ).asCoroutineDispatcher()
 
-        else -> DispatcherUtils.fromExecutor(
+        else -> (
             container.get(
                 JsonSender(
                     KeepHint::class.java,
                     Executor::class.java,
                 ),
             ) as Executor
-        )
+        ).asCoroutineDispatcher()
     }
 
     companion object {

@@ -65,7 +65,6 @@ import events.WebEventListener;
 import extraction.OutputSink;
 import extraction.TrackWriter;
 
-import functions.Mapper;
 
 import futures.ResultFuture;
 
@@ -130,6 +129,8 @@ import text.TextUtil;
 import tracks.TrackIds;
 
 import typeutil.TypeRefs;
+
+import kotlin.jvm.functions.Function1;
 
 public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSender, Continuation, b0_2, WebEventListener, TypeCache, RingtoneActionListener2, JobTask {
     public static final int ZERO = 0;
@@ -229,7 +230,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
         this.secondary = new TrackWriter[argument0.size()];
     }
 
-    public TaggedWrapper(Mapper argument0) {
+    public TaggedWrapper(Function1<Object, Object> argument0) {
         this.tag = 10;
         this.primary = argument0;
         this.secondary = new ConcurrentHashMap<>();
@@ -443,7 +444,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
         Object cachedValue = cache.get(providedClass);
         if (cachedValue == null) {
             cachedValue = new CacheEntry(
-                    (Codec) ((Mapper) this.primary).invoke(key)
+                    (Codec) ((Function1<Object, Object>) this.primary).invoke(key)
             );
             Object existed = cache.putIfAbsent(providedClass, cachedValue);
             if (existed != null) {

@@ -53,7 +53,6 @@ import dialogs.ErrorDialog
 import divs.DivBase
 import divview.DivView
 import endpoints.Endpoint
-import enums.EnumIndex
 import errors.HttpException
 import expressions.ExpressionResolver
 import fetch.ContentFetcher
@@ -83,7 +82,6 @@ import loader.UnitLoader
 import loader.UriFetcherFactory
 import model.Category
 import model.RingtoneItem
-import names.SchemeNames
 import net.ResponseBody
 import playback.PlayQueue
 import provider.ComponentProvider
@@ -174,11 +172,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
 
     fun getDefaultPort(): Int {
         val scheme = (target as Endpoint).scheme
-        val ordinal = EnumIndex.ordinalOf(scheme)
+        val ordinal = scheme.ordinal
         val port: Int
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw AssertionError(SchemeNames.nameOf(scheme) + " not handled")
+                throw AssertionError(scheme.name + " not handled")
             }
             port = 80
         } else {

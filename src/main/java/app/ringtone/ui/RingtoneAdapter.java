@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,6 @@ import request.ApiRequest;
 import prefs.SessionPrefs;
 import task.ApiTask;
 import themed.MenuXmlInflater;
-import themed.ThemeWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -431,11 +431,11 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * forced on.
      */
     public final void showPopupMenu(ImageView view, int position) {
-        ThemeWrapper wrapper = null;
+        ContextThemeWrapper wrapper = null;
         if (Objects.equals(new ThemeEngine(context).getIsThemeMode(), true)) {
-            wrapper = new ThemeWrapper(context, R.style.PopupMenuDark);
+            wrapper = new ContextThemeWrapper(context, R.style.PopupMenuDark);
         } else {
-            wrapper = new ThemeWrapper(context, R.style.PopupMenuLight);
+            wrapper = new ContextThemeWrapper(context, R.style.PopupMenuLight);
         }
         AnchoredPopupMenu popup = new AnchoredPopupMenu(wrapper, view, Gravity.NO_GRAVITY);
         MenuXmlInflater inflater = new MenuXmlInflater(wrapper);

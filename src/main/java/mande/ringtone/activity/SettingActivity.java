@@ -26,11 +26,13 @@ import util.ColorHelper;
 
 import compat.ContextCompat;
 
-import no.a_2;
 
 import app.click.TaskRunner;
 
 import setup.ActivitySetup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen: shows the combined cache size, highlights the button of the current theme page
@@ -219,7 +221,7 @@ public class SettingActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         // Enable the back callback and notify its change listener
         backPressedCallback.a = true;
-        a_2 enabledChangedCallback = backPressedCallback.c;
+        Function0<Unit> enabledChangedCallback = backPressedCallback.c;
         if (enabledChangedCallback != null) {
             enabledChangedCallback.invoke();
         }

@@ -27,9 +27,11 @@ import com.lg.ringtone.R;
 
 import java.util.Objects;
 
-import function.Action;
 
 import setup.ActivitySetup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class WebActivity extends AppCompatActivity {
 
@@ -110,7 +112,7 @@ public class WebActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         // Enabled before its action runs, so the action sees the callback as active.
         backCallback.a = true;
-        Action action = backCallback.c;
+        Function0<Unit> action = backCallback.c;
         if (action != null) {
             action.invoke();
         }
