@@ -22,7 +22,7 @@ public final class BridgeCall extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         function.evaluate(scope, module, args);
     }
 }

@@ -14,7 +14,7 @@ public final class ActionTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws Exception {
+    public final void perform() throws Exception {
         this.target.onSuccess(this.payload);
     }
 }

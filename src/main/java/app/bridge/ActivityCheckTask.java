@@ -18,9 +18,9 @@ public final class ActivityCheckTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         if (w_2.r(owner, activity)) {
-            w_2.s(owner).ﻛ(activity);
+            w_2.s(owner).onAppBackground(activity);
         }
     }
 }

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerListener;
 import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
 import com.ironsource.adqualitysdk.sdk.i.o;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-public final class ActivityLifecycleTracker extends jb_2 implements Application.ActivityLifecycleCallbacks {
+public final class ActivityLifecycleTracker extends ActivityTrackerBase implements Application.ActivityLifecycleCallbacks {
     // Rolling counters whose parity decides the guarded throw branches below.
     public static int stepCounter;
     public static int stepMirror = 1;
@@ -59,11 +59,11 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
 
     public final void onAllActivitiesStopped(Activity activity) {
         stepMirror = (stepCounter + 37) % 128;
-        Iterator<jc_2> it = a().iterator();
+        Iterator<ActivityTrackerListener> it = a().iterator();
         while (it.hasNext()) {
             int step = stepCounter + 15;
             stepMirror = step % 128;
-            it.next().ﻛ(activity);
+            it.next().onAppBackground(activity);
             if (step % 2 == 0) {
                 throw null;
             }
@@ -73,13 +73,13 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         try {
-            synchronized (jb_2.class) {
+            synchronized (ActivityTrackerBase.class) {
                 if (this.activityRef == null) {
                     setCurrentActivity(activity);
-                    jb_2.class.notifyAll();
+                    ActivityTrackerBase.class.notifyAll();
                 }
             }
-            Iterator<jc_2> it = a().iterator();
+            Iterator<ActivityTrackerListener> it = a().iterator();
             while (it.hasNext()) {
                 it.next().onActivityCreated(activity, savedInstanceState);
             }
@@ -93,7 +93,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     public final void onActivityDestroyed(Activity activity) {
         stepCounter = (stepMirror + 53) % 128;
         try {
-            Iterator<jc_2> it = a().iterator();
+            Iterator<ActivityTrackerListener> it = a().iterator();
             while (it.hasNext()) {
                 int step = stepCounter + 121;
                 stepMirror = step % 128;
@@ -116,7 +116,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     @Override
     public final void onActivityPaused(Activity activity) {
         try {
-            Iterator<jc_2> it = a().iterator();
+            Iterator<ActivityTrackerListener> it = a().iterator();
             stepMirror = (stepCounter + 25) % 128;
             while (it.hasNext()) {
                 stepCounter = (stepMirror + 85) % 128;
@@ -131,7 +131,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     public final void onActivityResumed(Activity activity) {
         try {
             setCurrentActivity(activity);
-            Iterator<jc_2> it = a().iterator();
+            Iterator<ActivityTrackerListener> it = a().iterator();
             stepCounter = (stepMirror + 65) % 128;
             while (it.hasNext()) {
                 int step = stepMirror + 77;
@@ -150,7 +150,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         stepMirror = (stepCounter + 31) % 128;
         try {
-            Iterator<jc_2> it = a().iterator();
+            Iterator<ActivityTrackerListener> it = a().iterator();
             while (it.hasNext()) {
                 it.next().onActivitySaveInstanceState(activity, outState);
             }
@@ -170,7 +170,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
             synchronized (this) {
                 this.startedActivities.put(activity, Boolean.TRUE);
             }
-            Iterator<jc_2> it = a().iterator();
+            Iterator<ActivityTrackerListener> it = a().iterator();
             while (it.hasNext()) {
                 it.next().onActivityStarted(activity);
             }
@@ -191,7 +191,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     @Override
     public final void onActivityStopped(Activity activity) {
         try {
-            Iterator<jc_2> it = a().iterator();
+            Iterator<ActivityTrackerListener> it = a().iterator();
             while (it.hasNext()) {
                 it.next().onActivityStopped(activity);
             }
@@ -213,7 +213,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     }
 
     @Override
-    public final void ﻐ(Application app, Activity initialActivity) {
+    public final void start(Application app, Activity initialActivity) {
         synchronized (this) {
             if (this.applicationRef == null) {
                 WeakReference reference = new WeakReference(app);
@@ -230,7 +230,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     }
 
     @Override
-    public final Activity ﻛ() {
+    public final Activity getCurrentActivity() {
         int step = stepCounter + 17;
         stepMirror = step % 128;
         if (step % 2 == 0) {
@@ -250,7 +250,7 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     }
 
     @Override
-    public final synchronized boolean ｋ() {
+    public final synchronized boolean hasStartedActivity() {
         int step = stepCounter + 33;
         stepMirror = step % 128;
         if (step % 2 != 0) {
@@ -267,12 +267,12 @@ public final class ActivityLifecycleTracker extends jb_2 implements Application.
     public final void onFirstActivityStarted(Activity activity) {
         int step = stepMirror + 103;
         stepCounter = step % 128;
-        Iterator<jc_2> it = a().iterator();
+        Iterator<ActivityTrackerListener> it = a().iterator();
         if (step % 2 != 0) {
             throw new ArithmeticException("/ by zero");
         }
         while (it.hasNext()) {
-            it.next().ﾒ(activity);
+            it.next().onAppForeground(activity);
         }
         stepMirror = (stepCounter + 3) % 128;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jf_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ForegroundListener;
 import com.ironsource.adqualitysdk.sdk.bridge.jg_2;
 
 public final class ActivityLifecycleWatcher extends je_2 {
@@ -37,9 +37,9 @@ public final class ActivityLifecycleWatcher extends je_2 {
         jg_2 activityTracker = this.tracker;
         if (activityTracker.a) {
             activityTracker.a = false;
-            jf_2 resumeListener = activityTracker.b;
+            ForegroundListener resumeListener = activityTracker.b;
             if (resumeListener != null) {
-                resumeListener.ﻐ(activity);
+                resumeListener.onForeground(activity);
             }
         }
         activityTracker.c.removeCallbacksAndMessages(null);

@@ -19,7 +19,7 @@ public final class ActivityPauseTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         if (w_2.r(this.manager, this.activity)) {
             w_2.s(this.manager).onActivityPaused(this.activity);
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
-import com.ironsource.adqualitysdk.sdk.bridge.jf_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ForegroundListener;
 import com.ironsource.adqualitysdk.sdk.bridge.k_2;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ActivityResumeReporter implements jf_2 {
+public final class ActivityResumeReporter implements ForegroundListener {
     public static int counter;
     public static int sequence = 1;
     public static final char[] lookupTable = {};
@@ -58,7 +58,7 @@ public final class ActivityResumeReporter implements jf_2 {
     }
 
     @Override
-    public final void ﻐ(Activity activity) {
+    public final void onForeground(Activity activity) {
         int tid = 115;
         int i = counter + 41;
         sequence = i % 128;
@@ -72,7 +72,7 @@ public final class ActivityResumeReporter implements jf_2 {
     }
 
     @Override
-    public final void ｋ(Activity activity) {
+    public final void onBackground(Activity activity) {
         counter = (sequence + 99) % 128;
         trackActivity(decodeString((ViewConfiguration.getFadingEdgeLength() >> 16) + 127, "").intern(), activity, this.targets);
         int i = sequence + 109;

@@ -19,7 +19,7 @@ public final class ActivityStateTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         com.ironsource.adqualitysdk.sdk.i.w_2 owner = service;
         Activity activity = this.activity;
         if (com.ironsource.adqualitysdk.sdk.i.w_2.r(owner, activity)) {

@@ -16,7 +16,7 @@ public final class ActivityStopTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         w_2 tracker = this.tracker;
         Activity activity = this.activity;
         if (w_2.r(tracker, activity)) {

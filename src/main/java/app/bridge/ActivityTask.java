@@ -16,7 +16,7 @@ public final class ActivityTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws Exception {
+    public final void perform() throws Exception {
         jx.ｋ(this.activity);
     }
 }

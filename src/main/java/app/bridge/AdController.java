@@ -11,7 +11,7 @@ public final class AdController extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         start.config.cleanup.run();
     }
 }

@@ -22,7 +22,7 @@ public final class AdDataUpdater extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         at wrapper = state;
         String id = key;
         Map tasks = wrapper.a;

@@ -78,7 +78,7 @@ public final class AdSessionStartTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         com.ironsource.adqualitysdk.sdk.i.ci_2 session = this.session;
         if (session != null) {
             int step = branchSeed + 83;

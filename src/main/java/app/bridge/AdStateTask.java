@@ -11,7 +11,7 @@ public final class AdStateTask extends il_2{
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         if (!ax.p(state.task)) {
             ax.d(state.task);
         } else {

@@ -13,7 +13,7 @@ public final class AgentStopTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ag_2 mgr = this.agent.a;
         int i = ag_2.u + 101;
         ag_2.t = i % 128;

@@ -17,7 +17,7 @@ public final class BridgeCallback implements ch_2 {
     }
 
     @Override
-    public final void ﾒ(String str, List<Object> list) {
+    public final void callScript(String str, List<Object> list) {
         AdEventManager.invokeProcess(this.bridge, str, true, false, list);
         ListRefreshTask listRefreshTask = new ListRefreshTask(this, str, false, list);
         // Counters are kept in 0..127 by the modulo.

@@ -11,7 +11,7 @@ public final class CallbackResetTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws Exception {
+    public final void perform() throws Exception {
         int i2 = ax.q + 37;
         ax.r = i2 % 128;
         int parity = i2 % 2;

@@ -14,7 +14,7 @@ public final class CallbackTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         parent.a.c.onSuccess(task);
     }
 }

@@ -14,7 +14,7 @@ public final class ClickForwardTask extends ForwardTask<EmptyWebEventListener, W
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﻛ(json, key, target);
     }
 }

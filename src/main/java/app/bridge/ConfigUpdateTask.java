@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.io_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewFinder;
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 public final class ConfigUpdateTask extends il_2 {
     public final je_2 requirements;
-    public final io_2 source;
+    public final WebViewFinder source;
     public final JSONObject config;
     public final u_2 manager;
     public final WebViewEventAdapter callback;
 
-    public ConfigUpdateTask(u_2 manager, JSONObject config, io_2 source, WebViewEventAdapter callback, je_2 requirements) {
+    public ConfigUpdateTask(u_2 manager, JSONObject config, WebViewFinder source, WebViewEventAdapter callback, je_2 requirements) {
         this.manager = manager;
         this.config = config;
         this.source = source;
@@ -25,7 +25,7 @@ public final class ConfigUpdateTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         JSONObject register = this.config;
         String name = u_2.c(register);
 
@@ -42,7 +42,7 @@ public final class ConfigUpdateTask extends il_2 {
             mine.k = this.source;
             mine.ﻐ(register);
         }
-        mine.ﾒ(this.callback);
+        mine.setNext(this.callback);
         mine.ｋ(this.requirements);
     }
 }

@@ -18,7 +18,7 @@ public final class ContainerAttachTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
         this.container.addView(this.layout, params);
         this.container.removeOnLayoutChangeListener(this.layoutListener);

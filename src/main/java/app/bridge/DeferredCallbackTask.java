@@ -3,21 +3,21 @@ package app.bridge;
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
 import com.ironsource.adqualitysdk.sdk.i.dr;
-import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FrameCheck;
 
 import java.util.List;
 
 /**
  * Deferred dispatch that passes itself as the first item of the argument list.
  */
-public final class DeferredCallbackTask implements ij_2 {
+public final class DeferredCallbackTask implements FrameCheck {
     public List items;
     public dr callback;
     public AdEventManager owner;
     public dn_2 dispatcher;
 
     @Override
-    public final void ﻐ() {
+    public final void onFrame() {
         // The task is inserted at index 0 for the dispatch and removed afterward, so the list is
         // unchanged on success. If ﻛ throws, the task stays in the list.
         this.items.add(0, this);

@@ -24,7 +24,7 @@ public final class DeferredFourArgTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         handler.ﾒ(json, first, second, third);
     }
 }

@@ -22,7 +22,7 @@ public final class DeferredPayloadTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         handler.ｋ(json, first, second);
     }
 }

@@ -17,11 +17,11 @@ public final class DelayedStartTask extends il_2 {
 	}
 
 	@Override
-	public final void ﻛ() {
+	public final void perform() {
 		if (ax.p(this.config.handler)) {
 			t_2.ﻐ(new AdController(this), ao_2
-					.ﻐ()
-					.ヮ());
+					.getInstance()
+					.getStartDelay());
 		}
 	}
 }

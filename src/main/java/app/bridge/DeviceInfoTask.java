@@ -23,7 +23,7 @@ public final class DeviceInfoTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         int i = r_2.w + 11;
         r_2.v = i % 128;
         r_2 adManager = this.host;

@@ -18,7 +18,7 @@ public final class DispatchCallback extends EventData {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         AdEventManager.invokeProcess(manager, tag, false, true, args);
     }
 }

@@ -17,7 +17,7 @@ public final class DispatchTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         EventFilter.next = (EventFilter.seed + 17) % 128;
         this.filter.dispatch(this.type, this.data, false);
         int i = EventFilter.seed + 45;

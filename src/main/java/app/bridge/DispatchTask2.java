@@ -20,7 +20,7 @@ public final class DispatchTask2 extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         Object first = firstArg;
         Object second = secondArg;
         target.ﾒ(payload, first, second);

@@ -12,7 +12,7 @@ public final class EventCallback extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         event.run();
     }
 }

@@ -18,7 +18,7 @@ public final class EventDispatchTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         source.processor.evaluate(source.store, source.controller,
                 ArgsBuilder.build(source.handlers, new Object[]{source, context, intent}));
     }

@@ -16,7 +16,7 @@ public final class EventSink extends il_2 {
         this.callback = callback;
     }
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         RequestSender.sendRequest(queue, request, callback);
     }
 }

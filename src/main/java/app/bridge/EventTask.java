@@ -19,7 +19,7 @@ public final class EventTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         // Throws NullPointerException if any link in manager.a.c is null.
         this.manager.a.c.onError(this.event, this.name);
     }

@@ -23,7 +23,7 @@ public final class ExceptionReportTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         counter = (phase + 93) % 128;
         try {
             AdSessionManager.upload(target.owner);

@@ -14,7 +14,7 @@ public final class ForwardGhainEvent extends ForwardTask<ViewEventAdapter, View,
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﻐ(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class ForwardGhainValueEvent extends ForwardTask<ViewEventAdapter, 
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﻐ(json, key, extra, target);
     }
 }

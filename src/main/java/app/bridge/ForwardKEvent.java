@@ -14,7 +14,7 @@ public final class ForwardKEvent extends ForwardTask<ViewEventAdapter, View, Act
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ｋ(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class ForwardKafEvent extends ForwardTask<ViewEventAdapter, View, A
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﻛ(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class ForwardMeEvent extends ForwardTask<ViewEventAdapter, View, Ac
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﾒ(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class ForwardMeValueEvent extends ForwardTask<ViewEventAdapter, Vie
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﾒ(json, key, extra, target);
     }
 }

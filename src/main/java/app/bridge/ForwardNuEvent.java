@@ -14,7 +14,7 @@ public final class ForwardNuEvent extends ForwardTask<ViewEventAdapter, View, Ac
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﾇ(json, key, target);
     }
 }

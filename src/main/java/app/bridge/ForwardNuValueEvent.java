@@ -14,7 +14,7 @@ public final class ForwardNuValueEvent extends ForwardTask<ViewEventAdapter, Vie
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﾇ(json, key, extra, target);
     }
 }

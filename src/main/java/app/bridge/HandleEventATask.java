@@ -14,7 +14,7 @@ public final class HandleEventATask extends ForwardTask<WebViewEventAdapter, Web
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventA(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class HandleEventBTask extends ForwardTask<WebViewEventAdapter, Web
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventB(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class HandleEventCTask extends ForwardTask<WebViewEventAdapter, Web
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventC(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class HandleEventDTask extends ForwardTask<WebViewEventAdapter, Web
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventD(json, key, target);
     }
 }

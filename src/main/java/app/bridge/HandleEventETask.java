@@ -14,7 +14,7 @@ public final class HandleEventETask extends ForwardTask<WebViewEventAdapter, Web
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventE(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class HandleEventWithArgumentTask extends ForwardTask<WebViewEventA
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventH(json, key, extra, target);
     }
 }

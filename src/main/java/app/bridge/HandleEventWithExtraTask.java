@@ -14,7 +14,7 @@ public final class HandleEventWithExtraTask extends ForwardTask<WebViewEventAdap
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventG(json, key, extra, target);
     }
 }

@@ -14,7 +14,7 @@ public final class HandleEventWithPayloadTask extends ForwardTask<WebViewEventAd
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.handleEventF(json, key, extra, target);
     }
 }

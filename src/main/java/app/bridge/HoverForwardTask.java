@@ -14,7 +14,7 @@ public final class HoverForwardTask extends ForwardTask<EmptyWebEventListener, W
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﾇ(json, key, target);
     }
 }

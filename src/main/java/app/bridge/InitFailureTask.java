@@ -19,7 +19,7 @@ public final class InitFailureTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         // If no listener is set, nothing happens, and r_2.B is not called either.
         if (r_2.a(this.sdk) != null) {
             r_2.a(this.sdk).adQualitySdkInitFailed(this.error, this.message);

@@ -17,7 +17,7 @@ public final class InitFailureTask2 extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ISAdQualityInitListener listener = initListener;
         if (listener != null) {
             listener.adQualitySdkInitFailed(initError, errorMessage);

@@ -11,7 +11,7 @@ public final class InitSuccessTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         r_2 owner = this.owner;
         if (r_2.a(owner) != null) {
             r_2.a(owner).adQualitySdkInitSuccess();

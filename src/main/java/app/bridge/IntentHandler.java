@@ -23,7 +23,7 @@ public final class IntentHandler extends il_2 {
     public final Context context;
 
     @Override
-    public final void ﻛ() throws UnsupportedEncodingException {
+    public final void perform() throws UnsupportedEncodingException {
         try {
             if (this.intent.getAction().equals(decode(true, new int[]{}, "").intern())) {
                 int i = state + 71;

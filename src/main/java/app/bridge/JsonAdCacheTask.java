@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.im;
+import com.ironsource.adqualitysdk.sdk.bridge.ViewFilter;
 import com.ironsource.adqualitysdk.sdk.bridge.ViewEventAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
@@ -11,10 +11,10 @@ import org.json.JSONObject;
 public final class JsonAdCacheTask extends il_2 {
     public final u_2 cache;
     public final JSONObject json;
-    public final im listener;
+    public final ViewFilter listener;
     public final ViewEventAdapter observer;
 
-    public JsonAdCacheTask(u_2 cache, JSONObject json, im listener, ViewEventAdapter observer){
+    public JsonAdCacheTask(u_2 cache, JSONObject json, ViewFilter listener, ViewEventAdapter observer){
         this.cache = cache;
         this.json = json;
         this.listener = listener;
@@ -22,7 +22,7 @@ public final class JsonAdCacheTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         String key = u_2.c(this.json);
         WebViewTracker entry = u_2.e(cache).get(key);
         if (entry == null){
@@ -31,6 +31,6 @@ public final class JsonAdCacheTask extends il_2 {
         } else {
             entry.applySettings(json, listener);
         }
-        entry.ﾒ(observer);
+        entry.setNext(observer);
     }
 }

@@ -23,7 +23,7 @@ public final class JsonCacheTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         JSONObject json = this.json;
         String key = u_2.c(json);
         u_2 protThis = this.cache;
@@ -48,7 +48,7 @@ public final class JsonCacheTask extends il_2 {
 
         }
 
-        entry.ﾒ(this.callback);
+        entry.setNext(this.callback);
 
     }
 }

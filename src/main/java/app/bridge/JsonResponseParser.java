@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.ii_2;
+import com.ironsource.adqualitysdk.sdk.bridge.NamedRequestHandler;
 import com.ironsource.adqualitysdk.sdk.bridge.n_2;
 
 import org.json.JSONObject;
 
-public final class JsonResponseParser implements ii_2 {
+public final class JsonResponseParser implements NamedRequestHandler {
     public ax source;
 
     @Override
-    public final JSONObject ﻛ(String expected, JSONObject json) {
+    public final JSONObject answer(String expected, JSONObject json) {
         stepB = (stepA + 125) % 128;
         int rgb = Color.red(0) + 116;
         long packed = ExpandableListView.getPackedPositionForGroup(0);

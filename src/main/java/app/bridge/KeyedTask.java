@@ -26,7 +26,7 @@ public final class KeyedTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ax adCallbackHandler = r_2.f(this.context.holder.key);
         // Only the leading chars of the 24-char decode result are used to build the string; intern
         // gives a shared instance, and the payload is wrapped as a one-element immutable list.

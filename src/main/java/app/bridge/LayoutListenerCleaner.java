@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jd;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 
 import java.util.ArrayList;
@@ -21,14 +21,14 @@ public final class LayoutListenerCleaner extends il_2 {
 	}
 
 	@Override
-	public final void ﻛ() {
+	public final void perform() {
 		final List<WebViewTracker> trackers = new ArrayList<>(
 				u_2.e(this.viewTracker).values());
 				
 				u_2.e(this.viewTracker).clear();
 		for (final WebViewTracker tracker : trackers) {
-			tracker.ﾒ(null);
-			jd.ﻐ().ﻛ(tracker.activityListener);
+			tracker.setNext(null);
+			RootViewTracker.getInstance().removeListener(tracker.activityListener);
 			Set viewMapSet = new HashSet(tracker.pendingViews
 					.keySet());
 			

@@ -2,20 +2,20 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
-import com.ironsource.adqualitysdk.sdk.bridge.n0_2;
+import com.ironsource.adqualitysdk.sdk.bridge.OnceNotifier;
 
 public final class ListAddTask extends il_2 {
     public final FinishListener item;
-    public final n0_2 owner;
-    public ListAddTask(n0_2 owner, FinishListener item) {
+    public final OnceNotifier owner;
+    public ListAddTask(OnceNotifier owner, FinishListener item) {
         super();
         this.owner = owner;
         this.item = item;
     }
     @Override
-    public final void ﻛ() {
-        n0_2.g(owner, item);
-        if (owner.ﺙ()) {
+    public final void perform() {
+        OnceNotifier.g(owner, item);
+        if (owner.isFinished()) {
             item.onFinished();
         }
     }

@@ -16,7 +16,7 @@ public final class ListClearTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         // The static counters ci_2.h and ci_2.i are updated modulo 128, so they stay within
         // 0..127.
         int lastState = ci_2.h;

@@ -15,7 +15,7 @@ public final class ListNotifier extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         LayoutChangeListener owner = this.owner;
         owner.dispatcher.evaluate(owner.callback, owner.owner, items);
     }

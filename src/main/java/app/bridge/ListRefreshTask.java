@@ -26,7 +26,7 @@ public final class ListRefreshTask extends EventData {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         AdEventManager.invokeProcess(this.owner.bridge, this.unitName, false, this.forceReload, this.entries);
     }
 }

@@ -17,7 +17,7 @@ public final class ListenerDispatchTask extends EventData {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         AdEventManager.invokeProcess(owner, name, false, false, arguments);
     }
 }

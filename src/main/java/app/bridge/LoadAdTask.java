@@ -34,8 +34,8 @@ public final class LoadAdTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
-        ao_2 manager = ao_2.ﻐ();
+    public final void perform() {
+        ao_2 manager = ao_2.getInstance();
         int i = ax.r = (ax.q + 119) % 128;
         ax handler = this.handler;
         String adId = handler.j;
@@ -44,7 +44,7 @@ public final class LoadAdTask extends il_2 {
         if (i1 % 2 != 0) {
             throw null;
         }
-        if (manager.ｋ(this.key, adId)) {
+        if (manager.hasCheck(this.key, adId)) {
             DelayedStartTask delayedStartTask = new DelayedStartTask(this);
             ax.r = (ax.q + 67) % 128;
             t_2.ﾇ(new u0_2(handler, this.key, this.context, this.method, this.callbacks, delayedStartTask));
@@ -65,6 +65,6 @@ public final class LoadAdTask extends il_2 {
             int i5 = 97 / 0;
         }
         ax.h(handler).put(this.key, jSONObject);
-        t_2.ﻐ(new LoadCompleteTask(this), ao_2.ﻐ().ヮ());
+        t_2.ﻐ(new LoadCompleteTask(this), ao_2.getInstance().getStartDelay());
     }
 }

@@ -14,7 +14,7 @@ public final class LoadedForwardTask extends ForwardTask<EmptyWebEventListener, 
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﻐ(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class LoadedWithExtraForwardTask extends ForwardTask<EmptyWebEventL
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﻐ(json, key, extra, target);
     }
 }

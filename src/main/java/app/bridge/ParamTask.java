@@ -22,7 +22,7 @@ public final class ParamTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         owner.ﻐ(json, value, extra1, extra2);
     }
 }

@@ -22,7 +22,7 @@ public final class ParamsDispatchTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.target.ﻛ(this.params, this.first, this.second);
     }
 }

@@ -25,7 +25,7 @@ public final class ParamsTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.target.ﾇ(this.params, this.first, this.second);
     }
 }

@@ -16,10 +16,10 @@ public final class PauseTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         tracker.a = true;
         if (tracker.b != null) {
-            tracker.b.ｋ(activity);
+            tracker.b.onBackground(activity);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class PostInitTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         if (owner.callback == null) {
             owner.callback = new PostInitCallback(this);
             owner.handler.post(new ReportTask2(this));

@@ -13,7 +13,7 @@ public final class PostTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
 
 
        t_2.ﾒ(new AdStateTask(this));

@@ -18,7 +18,7 @@ public final class RegisterCallback extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         AdEventManager.invokeProcess(manager, tag, true, false, args);
     }
 }

@@ -19,7 +19,7 @@ public final class ReleaseAdViewsTask extends il_2
   }
 
   @Override
-  public final void ﻛ()
+  public final void perform()
   {
     int counter = ax.r + 53;
     ax.q = counter % 128;

@@ -11,7 +11,7 @@ public final class ReleaseTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         at tasks2 = this.holder;
         tasks2.a.clear();
         tasks2.a = null;

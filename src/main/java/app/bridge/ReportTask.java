@@ -44,7 +44,7 @@ public final class ReportTask extends il_2 {
 	}
 
 	@Override
-	public final void ﻛ() {
+	public final void perform() {
 		ResultListener listener = this.adHost.a.c;
 
 		// The framework calls below yield fixed lengths, offsets and keys into the encoded table.

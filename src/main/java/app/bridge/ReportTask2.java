@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 public final class ReportTask2 extends il_2 {
@@ -13,8 +13,8 @@ public final class ReportTask2 extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
-        jb_2.ﻐ().ﾒ(this.task.owner.callback);
+    public final void perform() {
+        ActivityTrackerBase.getInstance().addListener(this.task.owner.callback);
         TaskRunner.runOffMainThread(new SendReportTask(this));
     }
 }

@@ -11,7 +11,7 @@ public final class ReporterFlushTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.reporter.ﾒ();
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.in_2;
+import com.ironsource.adqualitysdk.sdk.bridge.QueuedRequest;
 import com.ironsource.adqualitysdk.sdk.bridge.ir;
 import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
@@ -8,13 +8,13 @@ import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
  * Task that, when run, passes itself to ir.a(controller) and then issues the request to the
  * controller.
  */
-public final class RequestTask implements in_2 {
+public final class RequestTask implements QueuedRequest {
     public AdProviderSource listener;
     public ControllerHolder holder;
     public ResultListener request;
 
     @Override
-    public final void ﾇ() {
+    public final void execute() {
         // The holder's controller must be an ir, or the cast throws ClassCastException.
         ir irVar = (ir) this.holder.controller;
         // The task is handed over before c(...) runs, so it is registered before the request is

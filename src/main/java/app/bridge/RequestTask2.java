@@ -14,7 +14,7 @@ public final class RequestTask2 extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.request.c.dispatch(this.request.a, this.request.b, false);
     }
 }

@@ -12,7 +12,7 @@ public final class ResumeTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         iu.e(this.owner.sdk, false);
         this.owner.sdk.ｋ();
     }

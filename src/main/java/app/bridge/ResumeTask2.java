@@ -23,7 +23,7 @@ public final class ResumeTask2 extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         w_2 tracker = sdk;
         Activity current = activity;
         if (!w_2.r(tracker, current)) return;

@@ -22,7 +22,7 @@ public final class RevenueReportTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws UnsupportedEncodingException {
+    public final void perform() throws UnsupportedEncodingException {
         al_2 reporter = owner;
         ax service = al_2.c(reporter);
         int[] params = {};

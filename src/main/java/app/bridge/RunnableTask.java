@@ -3,7 +3,7 @@ package app.bridge;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 /**
- * Task wrapper that runs the given Runnable when ﻛ is called.
+ * Task wrapper that runs the given Runnable when perform is called.
  */
 public final class RunnableTask extends il_2 {
     public final Runnable action;
@@ -13,7 +13,7 @@ public final class RunnableTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.action.run();
     }
 }

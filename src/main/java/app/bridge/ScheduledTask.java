@@ -20,7 +20,7 @@ public final class ScheduledTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         dn_2 eventHandler = this.dispatcher;
         dr dataBroker = this.owner.target;
         AdEventManager adEventManager = this.owner.owner;

@@ -14,7 +14,7 @@ public final class ScrollForwardTask extends ForwardTask<EmptyWebEventListener, 
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﾒ(json, key, target);
     }
 }

@@ -14,7 +14,7 @@ public final class ScrollWithExtraForwardTask extends ForwardTask<EmptyWebEventL
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ﾒ(json, key, extra, target);
     }
 }

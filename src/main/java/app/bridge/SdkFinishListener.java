@@ -10,6 +10,6 @@ public final class SdkFinishListener implements FinishListener {
 
     @Override
     public final void onFinished() {
-        ax.z(owner.manager, ao_2.ﻐ().ﻛ());
+        ax.z(owner.manager, ao_2.getInstance().getChecks());
     }
 }

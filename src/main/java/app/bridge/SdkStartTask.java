@@ -24,8 +24,8 @@ public final class SdkStartTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
-        Map<String, au> checks = ao_2.ﻐ().ﻛ();
+    public final void perform() {
+        Map<String, au> checks = ao_2.getInstance().getChecks();
         ax.z(manager, checks);
 
         ArrayList<String> keys = new ArrayList<>(CheckRegistry.checksByKey.keySet());
@@ -36,9 +36,9 @@ public final class SdkStartTask extends il_2 {
         }
 
         ax.y(manager, context, keys, new SdkStartCallback(this));
-        ao_2 ciMGR = ao_2.ﻐ();
+        ao_2 ciMGR = ao_2.getInstance();
         SdkFinishListener finishListener = new SdkFinishListener();
         finishListener.owner = this;
-        ciMGR.ﻐ(finishListener);
+        ciMGR.whenLoaded(finishListener);
     }
 }

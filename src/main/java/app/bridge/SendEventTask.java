@@ -20,7 +20,7 @@ public final class SendEventTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ba_2.g = (ba_2.h + 121) % 128;
         final ba_2 instance = owner;
         final String name = eventName;

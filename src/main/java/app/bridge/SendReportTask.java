@@ -12,7 +12,7 @@ public final class SendReportTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         FrameScheduler.scheduleIfNeeded(task.task.owner);
     }
 }

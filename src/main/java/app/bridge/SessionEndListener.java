@@ -1,13 +1,13 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
-import com.ironsource.adqualitysdk.sdk.bridge.in_2;
+import com.ironsource.adqualitysdk.sdk.bridge.QueuedRequest;
 
-public final class SessionEndListener implements in_2 {
+public final class SessionEndListener implements QueuedRequest {
     public ag_2 manager;
 
     @Override
-    public final void ﾇ() {
+    public final void execute() {
         int i2 = ag_2.u + 123;
         ag_2.t = i2 % 128;
         int parity = i2 % 2;

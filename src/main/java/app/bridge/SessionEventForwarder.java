@@ -1,14 +1,14 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.as;
-import com.ironsource.adqualitysdk.sdk.bridge.ih_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SessionEventListener;
 
-public final class SessionEventForwarder implements ih_2 {
+public final class SessionEventForwarder implements SessionEventListener {
 
 	public as session;
 
 	@Override
-	public final void ｋ(String eventName) {
+	public final void onSessionEvent(String eventName) {
 		int next = as.h + 35;
 		as.g = next % 128;
 		int parity = next % 2;

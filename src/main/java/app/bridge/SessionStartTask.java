@@ -11,7 +11,7 @@ public final class SessionStartTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         IntentHandler owner = this.owner;
         iu.e(owner.sdk, true);
         owner.sdk.ﻛ();

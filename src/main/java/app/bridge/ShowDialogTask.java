@@ -22,7 +22,7 @@ public final class ShowDialogTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         AdEventManager manager = this.host.manager;
         String event = this.target;
         Activity activity = this.activity;

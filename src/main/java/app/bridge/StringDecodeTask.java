@@ -19,7 +19,7 @@ public final class StringDecodeTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws Exception {
+    public final void perform() throws Exception {
         al_2 target = owner.owner;
         int counter = al_2.d = (al_2.e + 91) % 128;
         boolean active = target.a;

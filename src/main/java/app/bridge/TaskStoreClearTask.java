@@ -14,7 +14,7 @@ public final class TaskStoreClearTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ArrayList list = new ArrayList<>(u_2.d(this.store).values());
         u_2.d(this.store).clear();
         for (w_2 task : (ArrayList<w_2>) list) {

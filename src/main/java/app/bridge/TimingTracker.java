@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
 import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
-import com.ironsource.adqualitysdk.sdk.bridge.ar_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SyncClocks;
 import com.ironsource.adqualitysdk.sdk.bridge.jy;
 import com.ironsource.adqualitysdk.sdk.bridge.k_2;
 
@@ -15,8 +15,8 @@ public final class TimingTracker implements FinishListener {
 
     @Override
     public final void onFinished() {
-        ar_2 instance = ao_2.ﻐ().ﮉ();
-        long referenceTime = instance.ﻏ();
+        SyncClocks instance = ao_2.getInstance().getClock();
+        long referenceTime = instance.getServerTime();
         Timings timings = this.timings;
         if (referenceTime == 0) {
             Boolean bool = Boolean.FALSE;
@@ -28,7 +28,7 @@ public final class TimingTracker implements FinishListener {
             if (i4 == 0) {
                 throw null;
             }
-            referenceTime = instance.ﱟ();
+            referenceTime = instance.getDeviceTime();
             String strIntern = decodeString(Color.rgb(0, 0, 0) + 16777343, "").intern();
             long jUptimeMillis = SystemClock.uptimeMillis();
             jy.ﻛ(strIntern, decodeString((jUptimeMillis < 0 ? -1 : jUptimeMillis == 0 ? 0 : 1) + 126, "").intern(), null, false);
@@ -43,7 +43,7 @@ public final class TimingTracker implements FinishListener {
                 throw null;
             }
         }
-        long startTime = instance.ﮐ();
+        long startTime = instance.getElapsedTime();
         int i8 = Timings.lastIndex;
         Timings.counter = (i8 + 81) % 128;
         timings.startTime = startTime;
@@ -52,7 +52,7 @@ public final class TimingTracker implements FinishListener {
         if (i9 % 2 == 0) {
             throw null;
         }
-        long currentTime = instance.ﱟ();
+        long currentTime = instance.getDeviceTime();
         int i10 = Timings.lastIndex;
         int i11 = i10 + 113;
         int i12 = i11 % 128;

@@ -14,7 +14,7 @@ public final class TouchForwardTask extends ForwardTask<EmptyWebEventListener, W
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ｋ(json, key, target);
     }
 }

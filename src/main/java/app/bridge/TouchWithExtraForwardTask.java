@@ -14,7 +14,7 @@ public final class TouchWithExtraForwardTask extends ForwardTask<EmptyWebEventLi
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         listener.ｋ(json, key, extra, target);
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.view.Choreographer;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FrameCheck;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 
@@ -20,11 +20,11 @@ public final class TrackerTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         if (this.tracker.scheduled) {
             // Iterates over a copy, so callbacks that change tracker.b during posting cannot break
             // the loop.
-            for (ij_2 callback : new HashSet<>(this.tracker.pending)) {
+            for (FrameCheck callback : new HashSet<>(this.tracker.pending)) {
                 this.tracker.handler.post(new CallbackTask2(callback));
             }
             // A single FrameTicker is created lazily and reused on every following frame.

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.ironsource.adqualitysdk.sdk.bridge.jl_2;
+import com.ironsource.adqualitysdk.sdk.bridge.OriginalClientHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.jn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewClientHelper;
 
@@ -76,9 +76,9 @@ public final class TrackingWebViewClient extends WebViewClient {
 		this.pageReady = true;
 		this.loading = false;
 
-		final jl_2 holder = this.listener.b.ﾒ();
+		final OriginalClientHolder holder = this.listener.b.ﾒ();
 
-		if ((holder.ﻐ() == null || holder.ﻐ().getClass()
+		if ((holder.getOriginalClient() == null || holder.getOriginalClient().getClass()
 						.equals(WebViewClient.class))
 				&& this.listener.c) {
 			return WebViewClientHelper.startIntentUrl(view, url);

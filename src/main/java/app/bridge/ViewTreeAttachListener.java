@@ -7,15 +7,15 @@ import android.view.ViewParent;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.ja_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jh_2;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewListener;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
 
-public final class ViewTreeAttachListener implements jh_2 {
+public final class ViewTreeAttachListener implements RootViewListener {
 
     public ja_2 layoutWatcher;
 
     @Override
-    public final void ﻛ(View view) {
+    public final void onRootViewAdded(View view) {
         if (r_2.ﻐ().ｋ()) {
             layoutWatcher.ﾒ();
             return;
@@ -85,7 +85,7 @@ public final class ViewTreeAttachListener implements jh_2 {
     }
 
     @Override
-    public final void ﾒ(View view) {
+    public final void onRootViewRemoved(View view) {
         // intentionally left empty
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
 import com.ironsource.adqualitysdk.sdk.i.dr;
-import com.ironsource.adqualitysdk.sdk.bridge.im;
+import com.ironsource.adqualitysdk.sdk.bridge.ViewFilter;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * Asks session about a single view, using the dr that owner supplies.
  */
-public final class ViewVisibilityChecker implements im
+public final class ViewVisibilityChecker implements ViewFilter
 {
   public AdEventManager owner;
   public dn_2 session;
 
   @Override
-  public final boolean ﾒ(View view)
+  public final boolean accepts(View view)
   {
     AdEventManager owner = this.owner;
     dr scope = AdEventManager.getBrokerOf(owner);

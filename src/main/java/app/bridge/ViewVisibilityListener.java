@@ -2,40 +2,40 @@ package app.bridge;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ij_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jd;
-import com.ironsource.adqualitysdk.sdk.bridge.jh_2;
+import com.ironsource.adqualitysdk.sdk.bridge.FrameCheck;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewListener;
 import com.ironsource.adqualitysdk.sdk.bridge.jp_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewVisibilityListener implements ij_2 {
-    public jd visibilityTracker;
+public final class ViewVisibilityListener implements FrameCheck {
+    public RootViewTracker visibilityTracker;
 
     @Override
-    public final void ﻐ() {
+    public final void onFrame() {
         List<View> views = jp_2.ｋ();
-        this.visibilityTracker.b.clear();
-        this.visibilityTracker.b.addAll(this.visibilityTracker.a);
+        this.visibilityTracker.vanishedViews.clear();
+        this.visibilityTracker.vanishedViews.addAll(this.visibilityTracker.rootViews);
         for (int index = 0; index < views.size(); ++index) {
             View view = views.get(index);
-            this.visibilityTracker.b.remove(view);
-            if (!this.visibilityTracker.a.contains(view)) {
-                this.visibilityTracker.a.add(view);
-                jd tracker = this.visibilityTracker;
+            this.visibilityTracker.vanishedViews.remove(view);
+            if (!this.visibilityTracker.rootViews.contains(view)) {
+                this.visibilityTracker.rootViews.add(view);
+                RootViewTracker tracker = this.visibilityTracker;
                 synchronized (tracker) {
-                    for (jh_2 listener : (ArrayList<jh_2>) tracker.c) {
-                        listener.ﻛ(view);
+                    for (RootViewListener listener : (ArrayList<RootViewListener>) tracker.listeners) {
+                        listener.onRootViewAdded(view);
                     }
                 }
             }
         }
-        for (int index = 0; index < this.visibilityTracker.b.size(); ++index) {
-            View removed = this.visibilityTracker.b.get(index);
-            this.visibilityTracker.a.remove(removed);
-            jd.a(this.visibilityTracker, removed);
+        for (int index = 0; index < this.visibilityTracker.vanishedViews.size(); ++index) {
+            View removed = this.visibilityTracker.vanishedViews.get(index);
+            this.visibilityTracker.rootViews.remove(removed);
+            RootViewTracker.a(this.visibilityTracker, removed);
         }
-        this.visibilityTracker.b.clear();
+        this.visibilityTracker.vanishedViews.clear();
     }
 }

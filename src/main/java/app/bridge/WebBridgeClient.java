@@ -16,7 +16,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.ad_2;
 import com.ironsource.adqualitysdk.sdk.i.e_2;
 import com.ironsource.adqualitysdk.sdk.i.h;
 import com.ironsource.adqualitysdk.sdk.i.ib_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ji_2;
+import com.ironsource.adqualitysdk.sdk.bridge.PageListener;
 import com.ironsource.adqualitysdk.sdk.bridge.jy;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
 
@@ -25,7 +25,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class WebBridgeClient implements ji_2 {
+public final class WebBridgeClient implements PageListener {
     public static final char[] encryptedData = {};
     public static int nextSequence = 1;
     public static int sequence;
@@ -58,7 +58,7 @@ public final class WebBridgeClient implements ji_2 {
     }
 
     @Override
-    public final void ﻐ(WebView view) {
+    public final void onPageLoad(WebView view) {
         int i = nextSequence + 27;
         sequence = i % 128;
         int parity = i % 2;
@@ -70,7 +70,7 @@ public final class WebBridgeClient implements ji_2 {
     }
 
     @Override
-    public final void ﻐ(WebView view, String message) {
+    public final void onMessage(WebView view, String message) {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(ib_2.ﻏ, message);
@@ -100,7 +100,7 @@ public final class WebBridgeClient implements ji_2 {
     }
 
     @Override
-    public final void ﻐ(WebView view, String urlBefore, String url) {
+    public final void onBridgeCall(WebView view, String urlBefore, String url) {
         String action = url.substring(0, url.indexOf(63));
         String query = url.substring(url.indexOf(63) + 1);
         ad_2 handler = this.adHandler;
@@ -170,7 +170,7 @@ public final class WebBridgeClient implements ji_2 {
     }
 
     @Override
-    public final void ﾇ(WebView view, String url, boolean fromAd) {
+    public final void onLinkFollowed(WebView view, String url, boolean fromAd) {
         int i = sequence + 55;
         nextSequence = i % 128;
         int parity = i % 2;

@@ -8,13 +8,13 @@ import android.webkit.WebView;
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
 import com.ironsource.adqualitysdk.sdk.i.g_2;
-import com.ironsource.adqualitysdk.sdk.bridge.io_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewFinder;
 import com.ironsource.adqualitysdk.sdk.bridge.Logger2;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class WebViewLookup implements io_2 {
+public final class WebViewLookup implements WebViewFinder {
     public static final char[] lookup = {};
     public dn_2 service;
     public String placement;
@@ -84,7 +84,7 @@ public final class WebViewLookup implements io_2 {
     }
 
     @Override
-    public final List<WebView> ﻐ(Object inneractiveWrapper) {
+    public final List<WebView> findWebViews(Object inneractiveWrapper) {
         AdEventManager receiver$0 = this.manager;
         try {
             return (List) this.service.evaluate(AdEventManager.getBrokerOf(receiver$0), receiver$0,

@@ -18,11 +18,11 @@ import com.ironsource.adqualitysdk.sdk.bridge.Expression;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jf_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jd;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
+import com.ironsource.adqualitysdk.sdk.bridge.ForegroundListener;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.jg_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jh_2;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewListener;
 import com.ironsource.adqualitysdk.sdk.i.dr;
 
 import java.time.Duration;
@@ -53,7 +53,7 @@ public class ObserversTest {
             FrameScheduler.instance.scheduled = false;
         }
         FrameScheduler.instance = null;
-        ReflectionHelpers.setStaticField(jd.class, "instance", null);
+        ReflectionHelpers.setStaticField(RootViewTracker.class, "instance", null);
         HandlerThread thread = new HandlerThread("test-worker");
         thread.start();
         TaskRunner.workerHandler = new Handler(thread.getLooper());
@@ -94,14 +94,14 @@ public class ObserversTest {
 
     @Test
     public void backgroundIsReportedHalfASecondAfterAPauseWithNoFollowUp() {
-        jg_2 tracker = new jg_2(new jf_2() {
+        jg_2 tracker = new jg_2(new ForegroundListener() {
             @Override
-            public void ﻐ(Activity activity) {
+            public void onForeground(Activity activity) {
                 seen.add("foreground");
             }
 
             @Override
-            public void ｋ(Activity activity) {
+            public void onBackground(Activity activity) {
                 seen.add("background");
             }
         });
@@ -143,15 +143,15 @@ public class ObserversTest {
         scheduler.flushPending();
         // The flush registers the callback on the main thread, then starts frames on the worker (a no-op
         // here): let both pass before going to the background.
-        await(() -> jb_2.ﻐ().a().contains(scheduler.callback));
+        await(() -> ActivityTrackerBase.getInstance().a().contains(scheduler.callback));
         awaitWorker();
-        scheduler.callback.ﻛ(null);
+        scheduler.callback.onAppBackground(null);
         await(() -> scheduler.frameCallback == null);
         shadowOf(Looper.getMainLooper()).idle();
         int checks = seen.size();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(checks, seen.size());
-        scheduler.callback.ﾒ(null);
+        scheduler.callback.onAppForeground(null);
         await(() -> seen.size() > checks + 1);
         scheduler.scheduled = false;
         await(() -> scheduler.frameCallback == null);
@@ -159,14 +159,14 @@ public class ObserversTest {
 
     @Test
     public void rootViewsAreReportedAsTheyComeAndGo() {
-        jd.ﻐ().addListener(new jh_2() {
+        RootViewTracker.getInstance().addListener(new RootViewListener() {
             @Override
-            public void ﻛ(View view) {
+            public void onRootViewAdded(View view) {
                 seen.add("in");
             }
 
             @Override
-            public void ﾒ(View view) {
+            public void onRootViewRemoved(View view) {
                 seen.add("out");
             }
         });

@@ -53,8 +53,8 @@ public class SdkTasksTest {
         HandlerThread thread = new HandlerThread("test-worker");
         thread.start();
         TaskRunner.workerHandler = new Handler(thread.getLooper());
-        ao_2.ﻐ().loaded.finished = false;
-        ao_2.ﻐ().loaded.listeners.clear();
+        ao_2.getInstance().loaded.finished = false;
+        ao_2.getInstance().loaded.listeners.clear();
     }
 
     private String where() {
@@ -147,8 +147,8 @@ public class SdkTasksTest {
         answers.add(new ip_2(new HttpResponse("ok", 200, "OK", 5)));
         answers.add(new ip_2(null));
 
-        request.ﾇ();
-        request.ﾇ();
+        request.execute();
+        request.execute();
         assertEquals(List.of("answer 200 ok", "error"), told);
         assertEquals(List.of(), ir.a((ir) request.holder.controller).waiting);
     }
@@ -176,9 +176,9 @@ public class SdkTasksTest {
 
     @Test
     public void clockOffsetsComeFromTheLastTimeSync() {
-        ao_2.ﻐ().clock.serverTime = 10_000;
-        ao_2.ﻐ().clock.deviceTime = 9_000;
-        ao_2.ﻐ().clock.elapsedTime = 2_000;
+        ao_2.getInstance().clock.serverTime = 10_000;
+        ao_2.getInstance().clock.deviceTime = 9_000;
+        ao_2.getInstance().clock.elapsedTime = 2_000;
         TimingTracker tracker = new TimingTracker();
         tracker.timings = new Timings();
         tracker.onFinished();
@@ -189,8 +189,8 @@ public class SdkTasksTest {
 
     @Test
     public void adUnitLoadEndsAfterTheDelayWhetherItsNetworkPassedItsCheckOrNot() {
-        ao_2.ﻐ().startDelay = 300;
-        ao_2.ﻐ().checks.put("checked", new au());
+        ao_2.getInstance().startDelay = 300;
+        ao_2.getInstance().checks.put("checked", new au());
         ax controller = new AdCallbackHandler();
         ax.d(controller);
         for (String key : List.of("unchecked", "checked")) {
@@ -209,12 +209,12 @@ public class SdkTasksTest {
 
     @Test
     public void callbackWaitingForTheConfigurationRunsOnTheWorkerOnceItIsLoaded() {
-        ao_2 config = ao_2.ﻐ();
-        config.ﻐ(() -> told.add("early" + where()));
+        ao_2 config = ao_2.getInstance();
+        config.whenLoaded(() -> told.add("early" + where()));
         idle(0);
         assertEquals(List.of(), told);
         config.loaded.finish();
-        config.ﻐ(() -> told.add("late" + where()));
+        config.whenLoaded(() -> told.add("late" + where()));
         idle(0);
         assertEquals(List.of("early@main", "late@worker"), told);
     }

@@ -35,7 +35,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.iw;
 import com.ironsource.adqualitysdk.sdk.bridge.j0_2;
 import com.ironsource.adqualitysdk.sdk.bridge.j3;
 import com.ironsource.adqualitysdk.sdk.bridge.ja_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jd;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.i.ci_2;
 import com.ironsource.adqualitysdk.sdk.i.dr;
 import com.ironsource.adqualitysdk.sdk.i.gd_2;
@@ -82,7 +82,7 @@ public class SessionAndTouchTasksTest {
         ax.w(controller).a.put("tag", record);
         il_2 fallback = new il_2() {
             @Override
-            public void ﻛ() {
+            public void perform() {
                 seen.add("fallback");
             }
         };
@@ -105,8 +105,8 @@ public class SessionAndTouchTasksTest {
     public void touchTrackerPutsAnOverlayOnEachRootViewAndReportsItsTouchesUntilTheSdkStops() {
         FrameLayout root = new FrameLayout(context);
         root.addView(new View(context));
-        jd.ﻐ().a.add(root);
-        int listeners = jd.ﻐ().c.size();
+        RootViewTracker.getInstance().rootViews.add(root);
+        int listeners = RootViewTracker.getInstance().listeners.size();
         new ja_2(new AdEventManager(), function(), new dr(), List.of(1));
         assertTrue(root.getChildAt(1) instanceof TouchInterceptLayout);
         root.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
@@ -117,14 +117,14 @@ public class SessionAndTouchTasksTest {
 
         AdManager.getInstance().stopped = true;
         try {
-            jd.ﻐ().c.get(jd.ﻐ().c.size() - 1).ﻛ(root);
+            RootViewTracker.getInstance().listeners.get(RootViewTracker.getInstance().listeners.size() - 1).onRootViewAdded(root);
         } finally {
             AdManager.getInstance().stopped = false;
         }
         shadowOf(Looper.getMainLooper()).idle();
-        jd.ﻐ().a.remove(root);
+        RootViewTracker.getInstance().rootViews.remove(root);
         assertEquals(1, root.getChildCount());
-        assertEquals(listeners, jd.ﻐ().c.size());
+        assertEquals(listeners, RootViewTracker.getInstance().listeners.size());
     }
 
     @Test
@@ -147,7 +147,7 @@ public class SessionAndTouchTasksTest {
         callback.config = forwarder;
         RequestQueue queue = iq_2.c(agent.e).ﻐ();
         queue.waiting.add(callback);
-        callback.ﾇ();
+        callback.execute();
         assertTrue(queue.waiting.isEmpty());
         assertEquals(List.of("session-1"), forwarder.session.events);
     }

@@ -17,10 +17,10 @@ import com.ironsource.adqualitysdk.sdk.bridge.EmptyWebEventListener;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.ac_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jd;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
+import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ji_2;
+import com.ironsource.adqualitysdk.sdk.bridge.PageListener;
 import com.ironsource.adqualitysdk.sdk.bridge.jn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 import com.ironsource.adqualitysdk.sdk.i.w_2;
@@ -86,15 +86,15 @@ public class WebTrackersTest {
         registry.sendEvent(new JSONObject(), second);
         assertSame(webViews, u_2.b(registry).get(""));
         assertSame(second, webViews.getNext());
-        assertTrue(jd.ﻐ().c.contains(webViews.o));
-        jd.ﻐ().ﻛ(webViews.o);
+        assertTrue(RootViewTracker.getInstance().listeners.contains(webViews.o));
+        RootViewTracker.getInstance().removeListener(webViews.o);
 
         WebViewEventAdapter events = new WebViewEventAdapter();
         registry.trackActivities(new JSONObject(), ad -> null, events, lifecycle);
         w_2 activities = u_2.d(registry).get("");
         assertSame(events, activities.getNext());
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        Application.ActivityLifecycleCallbacks app = (Application.ActivityLifecycleCallbacks) jb_2.ﻐ();
+        Application.ActivityLifecycleCallbacks app = (Application.ActivityLifecycleCallbacks) ActivityTrackerBase.getInstance();
         app.onActivityPaused(activity);
         registry.clear();
         app.onActivityPaused(activity);
@@ -113,7 +113,7 @@ public class WebTrackersTest {
         tracker.ｋ(lifecycle);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Bundle state = new Bundle();
-        Application.ActivityLifecycleCallbacks app = (Application.ActivityLifecycleCallbacks) jb_2.ﻐ();
+        Application.ActivityLifecycleCallbacks app = (Application.ActivityLifecycleCallbacks) ActivityTrackerBase.getInstance();
         app.onActivityCreated(activity, null);
         app.onActivityResumed(activity);
         app.onActivityPaused(activity);
@@ -129,19 +129,19 @@ public class WebTrackersTest {
     @Test
     public void trackingClientHandsPageLoadsAndCallsToTheBridge() {
         WebView view = new WebView(RuntimeEnvironment.getApplication());
-        ji_2 page = new ji_2() {
-            public void ﻐ(WebView webView) {
+        PageListener page = new PageListener() {
+            public void onPageLoad(WebView webView) {
                 seen.add("load");
             }
 
-            public void ﻐ(WebView webView, String message) {
+            public void onMessage(WebView webView, String message) {
             }
 
-            public void ﻐ(WebView webView, String prefix, String call) {
+            public void onBridgeCall(WebView webView, String prefix, String call) {
                 seen.add(prefix + call);
             }
 
-            public void ﾇ(WebView webView, String url, boolean fromAd) {
+            public void onLinkFollowed(WebView webView, String url, boolean fromAd) {
                 seen.add(url);
             }
         };

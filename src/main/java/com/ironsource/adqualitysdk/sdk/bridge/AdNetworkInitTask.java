@@ -49,7 +49,7 @@ public final class AdNetworkInitTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         stateSeed = (stateIndex + 15) % 128;
         AdCallbackHandler adCallbackHandler = this.request.manager;
         ci_2 bridgeInfo = this.request.session;

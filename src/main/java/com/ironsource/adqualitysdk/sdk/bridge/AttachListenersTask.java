@@ -17,7 +17,7 @@ public final class AttachListenersTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         SdkContext.attachTouchListener(this.root, this.touchListener);
         for (int i = 0; i < this.root.getChildCount(); i++) {
             View childAt = this.root.getChildAt(i);

@@ -14,7 +14,7 @@ public final class CacheLoadTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         int index = CacheHost.getStore(this.owner).readInt(CacheHost.buildKey(this.owner, decodeKey(new String(keyChars, TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getLongPressTimeout() >> 16) + 1), (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 33998)).intern()));
         TaskRunner.runOnMainThread(new IndexedNotifyTask(this, index));
     }

@@ -80,7 +80,7 @@ public final class CacheReadTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ArrayList list = new ArrayList();
         for (String str : CacheHost.getStore(this.owner).readValues(CacheHost.buildKey(this.owner, decodeBlock("", 1 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (byte) (92 - TextUtils.indexOf("", '0'))).intern()), this.limit).values()) {
             try {

@@ -19,7 +19,7 @@ public final class CallbackRegistrar extends il_2
     }
     
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         final Callback callback = new Callback();
         callback.registrar = this;
         Settings.getStoreManager(holder).register(decode((ViewConfiguration.getTouchSlop()) >> 8, (char)TextUtils.getOffsetAfter("", 0), 13 + Long.compare(SystemClock.currentThreadTimeMillis(), -1L)).intern(), callback);

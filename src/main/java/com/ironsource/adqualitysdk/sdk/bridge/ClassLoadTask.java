@@ -65,7 +65,7 @@ public final class ClassLoadTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         ClassOwner owner = this.owner;
 
         try {

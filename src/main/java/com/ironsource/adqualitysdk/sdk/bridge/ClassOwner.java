@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class ClassOwner {
     public static int counterA, counterB = 1;
     public final String encodedName;
-    public final n0_2 loaded = new n0_2();
+    public final OnceNotifier loaded = new OnceNotifier();
     public Class loadedClass;
 
     public ClassOwner(String encodedName) {

@@ -18,7 +18,7 @@ public final class CollectViewsTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         WebViewTracker.getViews(this.owner).clear();
         Class webViewClass = WebViewTracker.getWebViewClass(this.owner);
         boolean isScanAll = WebViewTracker.Settings.isScanAll(WebViewTracker.getSettings(this.owner));

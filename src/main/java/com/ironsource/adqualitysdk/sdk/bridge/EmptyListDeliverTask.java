@@ -10,7 +10,7 @@ public final class EmptyListDeliverTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.owner.callback.onResult(new ArrayList<>());
     }
 }

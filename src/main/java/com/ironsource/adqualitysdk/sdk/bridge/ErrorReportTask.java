@@ -17,7 +17,7 @@ public final class ErrorReportTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws UnsupportedEncodingException {
+    public final void perform() throws UnsupportedEncodingException {
         // The payload may be null when the store had no entry for the key.
         reporter.callback.onValue(payload);
     }

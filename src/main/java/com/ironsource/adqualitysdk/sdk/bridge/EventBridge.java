@@ -66,7 +66,7 @@ public final class EventBridge {
         }
 
         @Override
-        public final void ﻛ() {
+        public final void perform() {
             ip_2 result = new ip_2(HttpHelper.postJson(event.payload, event.eventName));
             if (result.response == null) {
                 listener.onError(result, null);
@@ -85,7 +85,7 @@ public final class EventBridge {
         }
 
         @Override
-        public final void ﻛ() {
+        public final void perform() {
             task.owner.loaded.finish();
         }
     }
@@ -101,7 +101,7 @@ public final class EventBridge {
         }
 
         @Override
-        public void ﻛ() {
+        public void perform() {
             WebViewTracker.scanViews(task.owner, views);
         }
     }

@@ -79,7 +79,7 @@ public abstract class EventReporter<K, T> implements JsonCallback<K, T> {
         return result;
     }
 
-    public final void ﾒ(JsonCallback<K, T> jsonCallback) {
+    public final void setNext(JsonCallback<K, T> jsonCallback) {
         int state = sCounter + 23;
         sIndex = state % 128;
         int branch = state % 2;

@@ -14,9 +14,9 @@ import java.util.HashSet;
 public final class FrameScheduler {
 
     public final Handler handler;
-    public final HashSet<ij_2> pending;
+    public final HashSet<FrameCheck> pending;
     public boolean scheduled;
-    public jc_2 callback;
+    public ActivityTrackerListener callback;
     public Choreographer.FrameCallback frameCallback;
 
     public static synchronized FrameScheduler getInstance() {
@@ -42,11 +42,11 @@ public final class FrameScheduler {
         TaskRunner.runOffMainThread(new PostInitTask(this));
     }
 
-    public final void add(ij_2 pe) {
+    public final void add(FrameCheck pe) {
         TaskRunner.runOffMainThread(new AddTask(this,pe));
     }
 
-    public final void remove(ij_2 pe) {
+    public final void remove(FrameCheck pe) {
         TaskRunner.runOffMainThread(new ListenerRemovalTask(this,pe));
     }
     public static FrameScheduler instance;

@@ -14,7 +14,7 @@ public final class IndexedNotifyTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         owner.listener.notifyIndex(index);
     }
 }

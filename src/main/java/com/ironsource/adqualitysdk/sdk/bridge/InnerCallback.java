@@ -9,7 +9,7 @@ public final class InnerCallback extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         // The owner holds the request's URL as adUnitId and its ad unit as placement.
         String body = HttpHelper.extractBody(HttpHelper.sendGet(owner.adUnitId));
         if (body != null) {

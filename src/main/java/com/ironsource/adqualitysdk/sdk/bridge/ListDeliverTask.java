@@ -13,7 +13,7 @@ public final class ListDeliverTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.owner.callback.onResult(this.items);
     }
 }

@@ -19,7 +19,7 @@ public final class MediaPlayerPrepareTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         owner.listener.onSeekComplete2(source, player);
     }
 }

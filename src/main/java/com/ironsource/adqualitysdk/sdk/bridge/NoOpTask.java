@@ -5,6 +5,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 public final class NoOpTask extends il_2 {
     @Override
-    public final void ﻛ() {
+    public final void perform() {
     }
 }

@@ -20,7 +20,7 @@ public final class PlaybackTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.owner.a.onInfoEvent(this.listener, this.player, this.arg1, this.arg2);
     }
 }

@@ -14,7 +14,7 @@ public final class PlayerPreparedTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.parent.listener.onPreparedWrapped(this.source, this.player);
     }
 }

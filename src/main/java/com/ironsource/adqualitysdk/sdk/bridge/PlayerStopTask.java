@@ -14,7 +14,7 @@ public final class PlayerStopTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         this.owner.delegate.onCompletion2(this.tracker, this.player);
     }
 }

@@ -22,14 +22,14 @@ public final class PostEventTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws Exception {
+    public final void perform() throws Exception {
         JSONObject event = tracker.buildEventJson(data, refresh, true, false);
         if (extra != null) {
             JsonListParser.mergeJson(event, extra);
         }
         TaskRunner.runOnMainThread(new il_2() {
             @Override
-            public void ﻛ() {
+            public void perform() {
                 listener.onEventGenerated(event);
             }
         });

@@ -5,9 +5,9 @@ import java.util.List;
 
 // Requests waiting to be made; each leaves when it runs.
 public final class RequestQueue {
-    public final List<in_2> waiting = new ArrayList<>();
+    public final List<QueuedRequest> waiting = new ArrayList<>();
 
-    public final synchronized void ﻛ(in_2 request) {
+    public final synchronized void ﻛ(QueuedRequest request) {
         waiting.remove(request);
     }
 }

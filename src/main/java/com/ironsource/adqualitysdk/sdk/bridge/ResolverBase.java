@@ -49,7 +49,7 @@ public abstract class ResolverBase {
         List<Object> list = new ArrayList<>();
         list.add(proxy);
         list.addAll(Arrays.asList(args));
-        context.ﾒ(event, list);
+        context.callScript(event, list);
     }
 
     // The network's SDK class for the key; the flag is an obfuscator's branch selector.

@@ -59,7 +59,7 @@ public final class SessionDataTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws Exception {
+    public final void perform() throws Exception {
         boolean z = this.forceRefresh;
         JSONObject buildEventJson = this.callback.buildEventJson(null, z, false, false);
         try {

@@ -18,7 +18,7 @@ public final class StateChangeTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         TaskRegistry taskRegistry = this.registry;
         String key = this.key;
         Map<String, TrackingTask> map = taskRegistry.tasks;

@@ -8,7 +8,7 @@ public final class StateCheckTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         AdController owner = this.owner;
         if (!owner.getConfig().getFeatures().isEnabled()) {
             AdController.getMonitor(owner).stop();

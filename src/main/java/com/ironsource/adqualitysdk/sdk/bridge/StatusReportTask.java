@@ -16,7 +16,7 @@ public final class StatusReportTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() throws Exception {
+    public final void perform() throws Exception {
 
         int counter = sequence + 113;
         int step = counter % 128;

@@ -18,7 +18,7 @@ public final class StoreAndNotifyTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         String key = this.key;
         String value = this.value;
         CacheStore store = this.store;

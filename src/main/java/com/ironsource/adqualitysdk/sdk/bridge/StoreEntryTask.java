@@ -12,7 +12,7 @@ public final class StoreEntryTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         synchronized (this.store) {
             this.store.entries.put(this.key, this.entry);
         }

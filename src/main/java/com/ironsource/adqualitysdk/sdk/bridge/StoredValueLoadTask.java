@@ -16,7 +16,7 @@ public final class StoredValueLoadTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         String value = store.get(key);
         // The callback therefore always runs on the main thread, after the read completes.
         TaskRunner.runOnMainThread(new ErrorReportTask(this, value));

@@ -18,7 +18,7 @@ public final class TimedCheckTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         String key = this.key;
         long timeout = this.timeout;
         // The check runs off the main thread; only the boolean result crosses threads.

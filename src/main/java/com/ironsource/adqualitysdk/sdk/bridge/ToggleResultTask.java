@@ -14,7 +14,7 @@ public final class ToggleResultTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         owner.callback.onResult(flag);
     }
 }

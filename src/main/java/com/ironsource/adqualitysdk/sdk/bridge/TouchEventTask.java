@@ -21,7 +21,7 @@ public final class TouchEventTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         // Runs the forwarder's delegate later, on the forwarder's own copy of the MotionEvent.
         wrapper.delegate.onTouch2(detector, touchView, touchEvent);
     }

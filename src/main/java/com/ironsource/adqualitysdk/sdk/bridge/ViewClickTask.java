@@ -18,7 +18,7 @@ public final class ViewClickTask extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         // Runs after the click has returned, so the view's state may have changed since.
         owner.delegate.onClick2(clickListener, view);
     }

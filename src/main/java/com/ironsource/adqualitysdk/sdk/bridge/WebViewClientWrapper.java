@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 // Stands in a web view's place for its own client: each callback goes to the observer, then to the client the
 // page had (if any). A link the observer takes is not passed on.
-public final class WebViewClientWrapper extends WebViewClient implements jl_2 {
+public final class WebViewClientWrapper extends WebViewClient implements OriginalClientHolder {
     public final WebViewClient client;
     public final WebViewClient observer;
 
@@ -18,7 +18,7 @@ public final class WebViewClientWrapper extends WebViewClient implements jl_2 {
     }
 
     @Override
-    public WebViewClient ﻐ() {
+    public WebViewClient getOriginalClient() {
         return client;
     }
 

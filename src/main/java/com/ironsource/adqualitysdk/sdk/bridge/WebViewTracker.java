@@ -37,11 +37,11 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
   public Settings settings;
   public final ViewLayoutTracker viewListener;
   public final LayoutChangeAttacher activityListener;
-  public im callback;
+  public ViewFilter callback;
   public final ArrayList views;
   public Class webViewClass;
 
-  public WebViewTracker(JSONObject params, im callback) {
+  public WebViewTracker(JSONObject params, ViewFilter callback) {
     settings = new Settings();
     views = new ArrayList();
     applySettings(params, callback);
@@ -49,7 +49,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
     viewListener.viewTracker = this;
     activityListener = new LayoutChangeAttacher();
     activityListener.layoutListeners = this;
-    jd.ﻐ().addListener(activityListener);
+    RootViewTracker.getInstance().addListener(activityListener);
     sIndex2 = (tIndex + 1) % 128;
   }
 
@@ -199,7 +199,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
     }
   }
 
-  public final void applySettings(JSONObject params, im callback) {
+  public final void applySettings(JSONObject params, ViewFilter callback) {
     settings = new Settings(params);
     this.callback = callback;
     int i = tIndex + 39;
@@ -277,7 +277,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
           sIndex2 = (tIndex + 81) % 128;
         }
       }
-      if (!callback.ﾒ(view)) {
+      if (!callback.accepts(view)) {
         return;
       }
       tIndex = (sIndex2 + 77) % 128;
@@ -402,7 +402,7 @@ public final class WebViewTracker extends EventReporter<View, Activity> {
           if (i10 % 2 != 0) {
             throw null;
           }
-          webViewExtractorAdapter.ﾒ(viewTrackerCallback);
+          webViewExtractorAdapter.setNext(viewTrackerCallback);
           webViewExtractorAdapter.attach(webView);
           webViewExtractorAdapter.setId(Integer.toHexString(webView.hashCode()));
           attachedViews.put(webView, this);

@@ -23,8 +23,8 @@ public final class ac_2 extends EventReporter<WebView, View> {
     // Takes the settings of the bridges to come and follows the root views.
     public final void ﻐ(JSONObject settings) {
         this.settings = settings;
-        jd.ﻐ().ﻛ(o);
-        jd.ﻐ().addListener(o);
+        RootViewTracker.getInstance().removeListener(o);
+        RootViewTracker.getInstance().addListener(o);
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class ac_2 extends EventReporter<WebView, View> {
         return null;
     }
 
-    public final class c_2 implements jh_2, View.OnLayoutChangeListener {
+    public final class c_2 implements RootViewListener, View.OnLayoutChangeListener {
         @Override
-        public final void ﻛ(View root) {
+        public final void onRootViewAdded(View root) {
             root.addOnLayoutChangeListener(this);
             search(root);
         }
 
         @Override
-        public final void ﾒ(View root) {
+        public final void onRootViewRemoved(View root) {
             root.removeOnLayoutChangeListener(this);
         }
 

@@ -58,7 +58,7 @@ public abstract class ad_2 extends EventReporter<WebView, Object> {
         return new JSONObject(values);
     }
 
-    public final jl_2 ﾒ() {
+    public final OriginalClientHolder ﾒ() {
         return client;
     }
 
@@ -97,7 +97,7 @@ public abstract class ad_2 extends EventReporter<WebView, Object> {
         ad_2 bridge = new WebViewExtractorAdapter(kind);
         bridges.put(view, bridge);
         bridge.configure(settings);
-        bridge.ﾒ(next);
+        bridge.setNext(next);
         bridge.setId(Integer.toHexString(view.hashCode()));
         bridge.attach(view);
     }

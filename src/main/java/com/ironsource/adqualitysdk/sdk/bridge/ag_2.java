@@ -10,7 +10,7 @@ import java.util.Set;
 public final class ag_2 {
     public static int t, u = 1;
 
-    public final ArrayList<ix.d_2> j = new ArrayList<>();
+    public final ArrayList<UploadCallbacks.d_2> j = new ArrayList<>();
     public final Pending pending = new Pending();
     public Thread.UncaughtExceptionHandler n;
     public boolean running = true;

@@ -11,33 +11,33 @@ import java.util.Map;
 public final class ao_2 {
     private static final ao_2 instance = new ao_2();
     public final Map<String, au> checks = new HashMap<>();
-    public final ar_2 clock = new ar_2();
-    public final n0_2 loaded = new n0_2();
+    public final SyncClocks clock = new SyncClocks();
+    public final OnceNotifier loaded = new OnceNotifier();
     public long startDelay;
 
-    public static ao_2 ﻐ() {
+    public static ao_2 getInstance() {
         return instance;
     }
 
-    public final Map<String, au> ﻛ() {
+    public final Map<String, au> getChecks() {
         return checks;
     }
 
     // Whether the network of the key passed its check.
-    public final boolean ｋ(String key, String appKey) {
+    public final boolean hasCheck(String key, String appKey) {
         return checks.containsKey(key);
     }
 
-    public final long ヮ() {
+    public final long getStartDelay() {
         return startDelay;
     }
 
-    public final ar_2 ﮉ() {
+    public final SyncClocks getClock() {
         return clock;
     }
 
     // The callback runs once the configuration is loaded.
-    public final void ﻐ(FinishListener listener) {
+    public final void whenLoaded(FinishListener listener) {
         TaskRunner.ﾇ(new AdQualityCallbackTask(loaded, listener));
     }
 }

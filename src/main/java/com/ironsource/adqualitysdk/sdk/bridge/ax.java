@@ -121,7 +121,7 @@ public class ax {
     // Relays a named event with its arguments to every module session.
     public final void ﾇ(String event, List<Object> args) {
         for (ch_2 session : sessions) {
-            session.ﾒ(event, args);
+            session.callScript(event, args);
         }
     }
 }

@@ -4,5 +4,5 @@ import java.util.List;
 
 // The context a native function is called in; it can call back into the script by name.
 public interface ch_2 {
-    void ﾒ(String name, List<Object> args);
+    void callScript(String name, List<Object> args);
 }

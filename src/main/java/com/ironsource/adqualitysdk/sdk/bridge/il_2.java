@@ -5,7 +5,7 @@ import android.util.Log;
 // A unit of work posted through TaskRunner: run() performs the step and hands any failure to onError.
 public abstract class il_2 implements Runnable {
 
-    public abstract void ﻛ() throws Exception;
+    public abstract void perform() throws Exception;
 
     public void onError(Throwable error) {
         Log.w(getClass().getName(), error);
@@ -14,7 +14,7 @@ public abstract class il_2 implements Runnable {
     @Override
     public final void run() {
         try {
-            ﻛ();
+            perform();
         } catch (Throwable error) {
             onError(error);
         }

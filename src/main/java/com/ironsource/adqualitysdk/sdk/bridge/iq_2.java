@@ -9,7 +9,7 @@ public final class iq_2 {
         return sessions.requests;
     }
 
-    public static void d(iq_2 sessions, iw session, ih_2 listener) {
-        listener.ｋ(session.name);
+    public static void d(iq_2 sessions, iw session, SessionEventListener listener) {
+        listener.onSessionEvent(session.name);
     }
 }

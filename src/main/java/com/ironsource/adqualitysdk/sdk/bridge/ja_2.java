@@ -43,7 +43,7 @@ public final class ja_2 {
         this.scope = scope;
         this.args = args;
         roots.layoutWatcher = this;
-        jd.ﻐ().addListener(roots);
+        RootViewTracker.getInstance().addListener(roots);
     }
 
     private synchronized TouchInterceptLayout overlayOf(ViewGroup root) {
@@ -84,8 +84,8 @@ public final class ja_2 {
         overlays.clear();
         TaskRunner.postToMain(new il_2() {
             @Override
-            public void ﻛ() {
-                jd.ﻐ().ﻛ(roots);
+            public void perform() {
+                RootViewTracker.getInstance().removeListener(roots);
             }
         });
     }

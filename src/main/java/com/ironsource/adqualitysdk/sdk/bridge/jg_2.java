@@ -11,10 +11,10 @@ import app.bridge.ActivityLifecycleWatcher;
 public final class jg_2 {
     // Whether the app is in the background.
     public boolean a;
-    public final jf_2 b;
+    public final ForegroundListener b;
     public final Handler c = new Handler(Looper.getMainLooper());
 
-    public jg_2(jf_2 listener) {
+    public jg_2(ForegroundListener listener) {
         b = listener;
     }
 

@@ -9,9 +9,9 @@ public final class jn_2 {
     public final String a;
     public final ad_2 b;
     public final boolean c;
-    public final ji_2 d;
+    public final PageListener d;
 
-    public jn_2(String prefix, ad_2 bridge, boolean openLinks, ji_2 page) {
+    public jn_2(String prefix, ad_2 bridge, boolean openLinks, PageListener page) {
         a = prefix;
         b = bridge;
         c = openLinks;
@@ -19,14 +19,14 @@ public final class jn_2 {
     }
 
     public final void ﻐ(WebView view) {
-        d.ﻐ(view);
+        d.onPageLoad(view);
     }
 
     public final void ﻐ(WebView view, String prefix, String call) {
-        d.ﻐ(view, prefix, call);
+        d.onBridgeCall(view, prefix, call);
     }
 
     public final void ﾇ(WebView view, String url, boolean fromAd) {
-        d.ﾇ(view, url, fromAd);
+        d.onLinkFollowed(view, url, fromAd);
     }
 }

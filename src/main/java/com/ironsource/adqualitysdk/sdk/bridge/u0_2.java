@@ -24,7 +24,7 @@ public final class u0_2 extends il_2 {
     }
 
     @Override
-    public final void ﻛ() {
+    public final void perform() {
         TaskRunner.ﾒ(next);
     }
 }

@@ -44,11 +44,11 @@ public final class u_2 implements JsonSender {
         TaskRunner.ﾒ(new JsonCacheTask(this, settings, listener));
     }
 
-    public final void trackActivities(JSONObject settings, io_2 finder, WebViewEventAdapter listener, je_2 lifecycle) {
+    public final void trackActivities(JSONObject settings, WebViewFinder finder, WebViewEventAdapter listener, je_2 lifecycle) {
         TaskRunner.ﾒ(new ConfigUpdateTask(this, settings, finder, listener, lifecycle));
     }
 
-    public final void trackViews(JSONObject settings, im filter, ViewEventAdapter listener) {
+    public final void trackViews(JSONObject settings, ViewFilter filter, ViewEventAdapter listener) {
         TaskRunner.ﾒ(new JsonAdCacheTask(this, settings, filter, listener));
     }
 

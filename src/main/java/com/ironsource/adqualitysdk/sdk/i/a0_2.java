@@ -16,7 +16,7 @@ import app.bridge.ReportTask;
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
-import com.ironsource.adqualitysdk.sdk.bridge.ix;
+import com.ironsource.adqualitysdk.sdk.bridge.UploadCallbacks;
 import com.ironsource.adqualitysdk.sdk.bridge.m_2;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class a0_2 implements ResultListener {
                 int counter = ag_2.t = (ag_2.u + 119) % 128;
                 ArrayList pending = owner.j;
                 ag_2.u = (counter + 27) % 128;
-                for (ix.d_2 listener : (ArrayList<ix.d_2>) pending) {
+                for (UploadCallbacks.d_2 listener : (ArrayList<UploadCallbacks.d_2>) pending) {
                     t_2.ﾒ(new DelegateRunnable(listener));
                 }
             }

@@ -15,9 +15,9 @@ import com.ironsource.adqualitysdk.sdk.bridge.EventReporter;
 import com.ironsource.adqualitysdk.sdk.bridge.JsonListParser;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 import com.ironsource.adqualitysdk.sdk.bridge.ad_2;
-import com.ironsource.adqualitysdk.sdk.bridge.io_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jb_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jc_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewFinder;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerListener;
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
 // shown (ﻛ) when it resumes first after being created afresh, and closed (ｋ) when it finishes.
 public final class w_2 extends EventReporter<WebView, Activity> {
     public static int v, w = 1;
-    public io_2 k;
+    public WebViewFinder k;
     // A report was made (o), a shown activity is open (p), its state was saved (q), an activity was
     // created afresh since the last resume (r).
     public boolean o, p, q, r;
@@ -42,19 +42,19 @@ public final class w_2 extends EventReporter<WebView, Activity> {
     private List<String> activities = new ArrayList<>();
     private je_2 listener = new je_2();
     private final Map<WebView, ad_2> bridges = new WeakHashMap<>();
-    private final jc_2 relay = new Relay();
-    private final jc_2 steps = new Steps();
+    private final ActivityTrackerListener relay = new Relay();
+    private final ActivityTrackerListener steps = new Steps();
 
-    public w_2(io_2 finder) {
+    public w_2(WebViewFinder finder) {
         k = finder;
-        jb_2.ﻐ().ﾒ(steps);
+        ActivityTrackerBase.getInstance().addListener(steps);
     }
 
     public static boolean r(w_2 tracker, Activity activity) {
         return AdEventManager.isActivityAllowed(activity, tracker.activities);
     }
 
-    public static jc_2 s(w_2 tracker) {
+    public static ActivityTrackerListener s(w_2 tracker) {
         return tracker.relay;
     }
 
@@ -93,7 +93,7 @@ public final class w_2 extends EventReporter<WebView, Activity> {
     }
 
     public final void ｋ() {
-        jb_2.ﻐ().listeners.remove(steps);
+        ActivityTrackerBase.getInstance().listeners.remove(steps);
         bridges.clear();
     }
 
@@ -113,11 +113,11 @@ public final class w_2 extends EventReporter<WebView, Activity> {
         return null;
     }
 
-    private final class Relay extends jc_2 {
+    private final class Relay extends ActivityTrackerListener {
         @Override
         public void onActivityResumed(Activity activity) {
             listener.onActivityResumed(activity);
-            List<WebView> views = k.ﻐ(activity);
+            List<WebView> views = k.findWebViews(activity);
             if (views != null) {
                 for (WebView view : views) {
                     ad_2.follow(bridges, view, 1, settings, w_2.this);
@@ -142,14 +142,14 @@ public final class w_2 extends EventReporter<WebView, Activity> {
 
         // The app went to the background.
         @Override
-        public void ﻛ(Activity activity) {
-            if (listener instanceof jc_2) {
-                ((jc_2) listener).ﻛ(activity);
+        public void onAppBackground(Activity activity) {
+            if (listener instanceof ActivityTrackerListener) {
+                ((ActivityTrackerListener) listener).onAppBackground(activity);
             }
         }
     }
 
-    private final class Steps extends jc_2 {
+    private final class Steps extends ActivityTrackerListener {
         @Override
         public void onActivityCreated(Activity activity, Bundle state) {
             r = state == null || !state.getBoolean(n());
@@ -176,7 +176,7 @@ public final class w_2 extends EventReporter<WebView, Activity> {
         }
 
         @Override
-        public void ﻛ(Activity activity) {
+        public void onAppBackground(Activity activity) {
             TaskRunner.ﾒ(new ActivityCheckTask(w_2.this, activity));
         }
     }

@@ -62,9 +62,9 @@ public class ScriptEventsTest {
     @Test
     public void eventReachesTheFunctionOnTheThreadItsEntryAsks() {
         BridgeCallback context = new BridgeCallback(manager);
-        context.ﾒ("now", List.of("a"));
-        context.ﾒ("later", List.of("b"));
-        context.ﾒ("posted", List.of("c"));
+        context.callScript("now", List.of("a"));
+        context.callScript("later", List.of("b"));
+        context.callScript("posted", List.of("c"));
         // The worker runs on a thread of its own; the main thread's share waits for its loop.
         assertEquals("a", seen("atOnce"));
         assertEquals(null, seen("onMain"));
@@ -81,7 +81,7 @@ public class ScriptEventsTest {
         assertEquals("d", seen("atOnce"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("e", seen("onMain"));
-        context.ﾒ("unknown", List.of("f"));
+        context.callScript("unknown", List.of("f"));
         shadowOf(TaskRunner.workerHandler.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("d", seen("atOnce"));

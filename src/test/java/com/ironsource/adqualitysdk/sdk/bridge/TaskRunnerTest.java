@@ -35,7 +35,7 @@ public class TaskRunnerTest {
     private il_2 task(String name) {
         return new il_2() {
             @Override
-            public void ﻛ() {
+            public void perform() {
                 ran.add(name + (Looper.myLooper() == Looper.getMainLooper() ? "@main" : "@worker"));
             }
         };
@@ -89,7 +89,7 @@ public class TaskRunnerTest {
         Throwable[] seen = new Throwable[1];
         il_2 failing = new il_2() {
             @Override
-            public void ﻛ() throws Exception {
+            public void perform() throws Exception {
                 throw new Exception("boom");
             }
 

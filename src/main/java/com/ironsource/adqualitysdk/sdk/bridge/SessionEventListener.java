@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Told the name of a session event.
-public interface ih_2 {
-    void ｋ(String eventName);
+public interface SessionEventListener {
+    void onSessionEvent(String eventName);
 }

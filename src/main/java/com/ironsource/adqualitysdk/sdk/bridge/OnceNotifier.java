@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Something that finishes once, and the callbacks waiting for it.
-public final class n0_2 {
+public final class OnceNotifier {
     public final List<FinishListener> listeners = new ArrayList<>();
     public boolean finished;
 
-    public static void g(n0_2 notifier, FinishListener listener) {
+    public static void g(OnceNotifier notifier, FinishListener listener) {
         notifier.listeners.add(listener);
     }
 
-    public final boolean ﺙ() {
+    public final boolean isFinished() {
         return finished;
     }
 

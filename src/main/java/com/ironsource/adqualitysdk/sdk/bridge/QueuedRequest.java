@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A piece of work that waits in a RequestQueue until it is run.
-public interface in_2 {
-    void ﾇ();
+public interface QueuedRequest {
+    void execute();
 }

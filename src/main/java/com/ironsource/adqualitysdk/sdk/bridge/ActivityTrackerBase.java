@@ -9,34 +9,34 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// The SDK's activity tracker, one for the app (ﻐ()): started on the application (ﻐ(app, activity)),
+// The SDK's activity tracker, one for the app (getInstance()): started on the application (start(app, activity)),
 // it tells its listeners of every activity's lifecycle and knows the current activity.
-public abstract class jb_2 {
-    private static jb_2 instance;
-    public final List<jc_2> listeners = new CopyOnWriteArrayList<>();
+public abstract class ActivityTrackerBase {
+    private static ActivityTrackerBase instance;
+    public final List<ActivityTrackerListener> listeners = new CopyOnWriteArrayList<>();
     // Whether the last stopped activity was only changing its configuration.
     public boolean b;
 
-    public static synchronized jb_2 ﻐ() {
+    public static synchronized ActivityTrackerBase getInstance() {
         if (instance == null) {
             instance = new ActivityLifecycleTracker();
         }
         return instance;
     }
 
-    public final List<jc_2> a() {
+    public final List<ActivityTrackerListener> a() {
         return new ArrayList<>(listeners);
     }
 
-    public final void ﾒ(jc_2 listener) {
+    public final void addListener(ActivityTrackerListener listener) {
         listeners.add(listener);
     }
 
-    public abstract void ﻐ(Application application, Activity initialActivity);
+    public abstract void start(Application application, Activity initialActivity);
 
     // The current activity, if any.
-    public abstract Activity ﻛ();
+    public abstract Activity getCurrentActivity();
 
     // Whether any activity is started.
-    public abstract boolean ｋ();
+    public abstract boolean hasStartedActivity();
 }

@@ -2,20 +2,20 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 // The clocks at the last time sync: the server's time (0 when there was no sync), the device's
 // time and the time since boot.
-public final class ar_2 {
+public final class SyncClocks {
     public long serverTime;
     public long deviceTime;
     public long elapsedTime;
 
-    public final long ﻏ() {
+    public final long getServerTime() {
         return serverTime;
     }
 
-    public final long ﱟ() {
+    public final long getDeviceTime() {
         return deviceTime;
     }
 
-    public final long ﮐ() {
+    public final long getElapsedTime() {
         return elapsedTime;
     }
 }

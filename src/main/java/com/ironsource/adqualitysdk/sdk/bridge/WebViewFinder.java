@@ -5,6 +5,6 @@ import android.webkit.WebView;
 import java.util.List;
 
 // Finds the web views that belong to an ad object.
-public interface io_2 {
-    List<WebView> ﻐ(Object ad);
+public interface WebViewFinder {
+    List<WebView> findWebViews(Object ad);
 }

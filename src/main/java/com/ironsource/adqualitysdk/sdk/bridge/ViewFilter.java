@@ -3,6 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.View;
 
 // Decides whether a view is one to track.
-public interface im {
-    boolean ﾒ(View view);
+public interface ViewFilter {
+    boolean accepts(View view);
 }

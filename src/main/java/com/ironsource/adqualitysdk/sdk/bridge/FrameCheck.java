@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // A check FrameScheduler runs on the main thread at every frame while it is scheduled.
-public interface ij_2 {
-    void ﻐ();
+public interface FrameCheck {
+    void onFrame();
 }
