@@ -90,8 +90,8 @@ public final class TypedCallback implements ResultCallback {
     public RingtoneItem item() {
         if (owner instanceof TaggedWrapper) {
             TaggedWrapper wrapper = (TaggedWrapper) owner;
-            RingtoneSectionAdapter sections = (RingtoneSectionAdapter) wrapper.secondary;
-            return (RingtoneItem) ((RingtoneSection) sections.sections.get(((b2_2) wrapper.primary).getAdapterPosition()))
+            RingtoneSectionAdapter sectionAdapter = (RingtoneSectionAdapter) wrapper.secondary;
+            return (RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) wrapper.primary).getAdapterPosition()))
                     .items.get(position);
         }
         return (RingtoneItem) ((RingtoneAdapter) owner).items.get(position);

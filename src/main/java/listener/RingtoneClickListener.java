@@ -15,15 +15,15 @@ public final class RingtoneClickListener implements View.OnClickListener {
     public final RingtoneAdapter2 adapter;
     public final RingtoneItem item;
     public final RecyclerView.ViewHolder holder;
-    public final String path;
+    public final String url;
     public final int kind;
 
     public RingtoneClickListener(RingtoneAdapter2 adapter, RingtoneItem item, RecyclerView.ViewHolder holder,
-                                 String path, int kind) {
+                                 String url, int kind) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
-        this.path = path;
+        this.url = url;
         this.kind = kind;
     }
 

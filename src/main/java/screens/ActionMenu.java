@@ -2,7 +2,7 @@ package screens;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.RatingDialog;
 
 import com.adcolony.sdk.p3_2;
 import com.lg.ringtone.R;
@@ -27,7 +27,7 @@ public class ActionMenu {
         if (action.equals(activity.getString(R.string.download))) {
             new DownloadTask(activity, item).execute();
         } else if (action.equals(activity.getString(R.string.rating))) {
-            new x_2(activity, new TypedCallback(position, 15, fragment.adapter)).z(item.title, item.ratingCount, item.averageRating);
+            new RatingDialog(activity, new TypedCallback(position, 15, fragment.adapter)).show(item.title, item.ratingCount, item.averageRating);
         } else if (action.equals(activity.getString(R.string.feedback))) {
             new p3_2(activity).C(item.title, item.url);
         }

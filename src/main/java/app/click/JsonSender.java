@@ -84,13 +84,13 @@ public final class JsonSender implements View.OnClickListener, LoginTask.Listene
         } else if (!"1".equals(success) || user == null) {
             activity.showErrorSnackbar(message);
         } else {
-            boolean google = kind == 5;
+            boolean isGoogleLogin = kind == 5;
             TextCipher cipher = (TextCipher) activity.session.cipher;
             activity.session.setLoginDetails(user);
             SharedPreferences.Editor editor = (SharedPreferences.Editor) activity.session.editor;
             editor.putBoolean("autologin", true);
-            editor.putString("loginType", cipher.encrypt(google ? "Google" : "Normal"));
-            if (google) {
+            editor.putString("loginType", cipher.encrypt(isGoogleLogin ? "Google" : "Normal"));
+            if (isGoogleLogin) {
                 editor.putString("auth_id", cipher.encrypt(FirebaseAuth.getInstance().getCurrentUser().getUid()));
             } else {
                 editor.putBoolean("rem", activity.rememberMeCheckBox.isChecked());

@@ -262,19 +262,19 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
     }
 
     @Override
-    public void onDownload(int i) {
-        RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
+    public void onDownload(int position) {
+        RingtoneSectionAdapter sectionAdapter = (RingtoneSectionAdapter) this.secondary;
         // Items come from the section at this holder's current adapter position, read at click
         // time.
-        RingtoneItem selectedItem = (RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i);
-        new DownloadTask(ringtoneDialog.activity, selectedItem).execute(new String[0]);
+        RingtoneItem selectedItem = (RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items.get(position);
+        new DownloadTask(sectionAdapter.activity, selectedItem).execute(new String[0]);
     }
 
     @Override
-    public void onReport(int i) {
-        RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
-        p3_2 itemDialog = new p3_2(ringtoneDialog.activity);
-        itemDialog.C(((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).title, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).url);
+    public void onReport(int position) {
+        RingtoneSectionAdapter sectionAdapter = (RingtoneSectionAdapter) this.secondary;
+        p3_2 reportDialog = new p3_2(sectionAdapter.activity);
+        reportDialog.C(((RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items.get(position)).title, ((RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items.get(position)).url);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
     }
 
     @Override
-    public void onSelect(int i) {
+    public void onSelect(int position) {
 
         ArrayList<RingtoneItem> queueList = PlayQueue.items;
         // The shared play queue is replaced with the whole section, and the position indexes into
@@ -291,24 +291,24 @@ public final class TaggedWrapper implements DecodeLocks, EntryProvider, JsonSend
         if (!queueList.isEmpty()) {
             queueList.clear();
         }
-        RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
-        queueList.addAll(((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items);
-        PlayQueue.position = i;
+        RingtoneSectionAdapter sectionAdapter = (RingtoneSectionAdapter) this.secondary;
+        queueList.addAll(((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items);
+        PlayQueue.position = position;
         // A listener failure is only printed, so refresh still runs.
         try {
-            ringtoneDialog.listener.onItemSelected((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i));
+            sectionAdapter.listener.onItemSelected((RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items.get(position));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        ringtoneDialog.refresh();
+        sectionAdapter.refresh();
     }
 
     @Override
-    public void onRate(int i) {
-        RingtoneSectionAdapter ringtoneDialog = (RingtoneSectionAdapter) this.secondary;
-        androidx.appcompat.widget.x_2 ratingDialog = new androidx.appcompat.widget.x_2(ringtoneDialog.activity, new TypedCallback(i, 15, this));
-        ratingDialog.z(((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).title, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).ratingCount, ((RingtoneItem) ((RingtoneSection) ringtoneDialog.sections.get(((b2_2) primary).getAdapterPosition())).items.get(i)).averageRating);
+    public void onRate(int position) {
+        RingtoneSectionAdapter sectionAdapter = (RingtoneSectionAdapter) this.secondary;
+        androidx.appcompat.widget.RatingDialog ratingDialog = new androidx.appcompat.widget.RatingDialog(sectionAdapter.activity, new TypedCallback(position, 15, this));
+        ratingDialog.show(((RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items.get(position)).title, ((RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items.get(position)).ratingCount, ((RingtoneItem) ((RingtoneSection) sectionAdapter.sections.get(((b2_2) primary).getAdapterPosition())).items.get(position)).averageRating);
     }
 
     @Override

@@ -12,62 +12,62 @@ import playback.MediaMetadata;
 import java.util.List;
 
 /**
- * Player listener bound to one row holder; the action code says which holder type to cast to: 0
+ * Player listener bound to one row holder; holderType says which holder type to cast to: 0
  * RingtoneViewHolder2, 1 RingtoneViewHolder, anything else PlayerViewHolder. Only two callbacks
  * act, the rest are empty switches.
  */
 public final class PlayerEventHandler implements playback.PlayerListener {
-    public final int action;
+    public final int holderType;
     public final RecyclerView.ViewHolder viewHolder;
 
     /**
-     * The action must match the real type of viewHolder, or the casts in the acting callbacks
+     * The holder type must match the real type of viewHolder, or the casts in the acting callbacks
      * throw ClassCastException.
      */
-    public PlayerEventHandler(RecyclerView.ViewHolder viewHolder, int action) {
-        this.action = action;
+    public PlayerEventHandler(RecyclerView.ViewHolder viewHolder, int holderType) {
+        this.holderType = holderType;
 
         this.viewHolder = viewHolder;
     }
 
     @Override
     public void onAvailableCommandsChanged(playback.PlayerCommands commands) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onCues(List cues) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onCues(text.CueGroup cueGroup) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onRepeatModeChanged(int repeatMode) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onMetadata(Metadata metadata) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
 
@@ -75,7 +75,7 @@ public final class PlayerEventHandler implements playback.PlayerListener {
 
     @Override
     public void onPlaybackParametersChanged(playback.PlaybackParameters parameters) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
 
@@ -83,7 +83,7 @@ public final class PlayerEventHandler implements playback.PlayerListener {
 
     @Override
     public void onTimelineChanged(playback.Timeline timeline) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
 
@@ -91,16 +91,16 @@ public final class PlayerEventHandler implements playback.PlayerListener {
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onPlayerError(androidx.media3.common.PlaybackException error) {
-        // On this event playback is always paused, whatever the action code; for row holders the
+        // On this event playback is always paused, whatever the holder type; for row holders the
         // controls then go back to the idle look.
-        switch (this.action){
+        switch (this.holderType){
             case 0: {
                 // setPlayWhenReady(false) goes to the shared static player, so it affects every
                 // row, not only this holder.
@@ -130,14 +130,14 @@ public final class PlayerEventHandler implements playback.PlayerListener {
 
     @Override
     public void onTracksChanged(playback.Tracks tracks) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onVideoSizeUpdated(engine.VideoSize videoSize) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
@@ -146,42 +146,42 @@ public final class PlayerEventHandler implements playback.PlayerListener {
 
     @Override
     public void onTimelineChangeEvent(playback.TimelineEvent event, int reason) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onPositionChanged(int reason, playback.PositionInfo oldPosition, playback.PositionInfo newPosition) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onIsLoadingChanged(boolean isLoading) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onPlaybackSuppressionReasonChanged(int reason) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
@@ -189,7 +189,7 @@ public final class PlayerEventHandler implements playback.PlayerListener {
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // The numbers compared below are raw playback state values.
-        switch (this.action){
+        switch (this.holderType){
             case 0: {
                 // State 4: playback stopped at the end of the media, so the row falls back to
                 // showing play.
@@ -233,21 +233,21 @@ public final class PlayerEventHandler implements playback.PlayerListener {
 
     @Override
     public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onSurfaceSizeChanged(int width, int height) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }
 
     @Override
     public void onMetadata(MediaMetadata metadata) {
-        switch (this.action){
+        switch (this.holderType){
 
         }
     }

@@ -118,7 +118,7 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // list of 20, ads follow positions 4, 9 and 14; position 19 is skipped because it is
             // the last row.
             boolean showNativeAd = (AdConfig.adsEnabled && AdConfig.showNative && position != items.size() - 1) && (position + 1) % adEvery == 0;
-            int nativeVisibility;
+            int rowVisibility;
 
             RingtoneItem ringtoneItem = (RingtoneItem) items.get(position);
             String id = ringtoneItem.id;
@@ -142,12 +142,12 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             ringtoneViewHolder.favoriteIcon.setImageDrawable(favorite);
             if (Boolean.TRUE.equals(ringtoneItem.isVisible)) {
-                nativeVisibility = View.VISIBLE;
+                rowVisibility = View.VISIBLE;
             } else {
-                nativeVisibility = View.GONE;
+                rowVisibility = View.GONE;
             }
 
-            ringtoneViewHolder.itemLayout.setVisibility(nativeVisibility);
+            ringtoneViewHolder.itemLayout.setVisibility(rowVisibility);
             ringtoneViewHolder.downloadLayout.setOnClickListener(new RingtoneClickListener(this, ringtoneItem, holder, 0));
             ringtoneViewHolder.ratingLayout.setOnClickListener(new RingtoneClickListener(this, ringtoneItem, holder, 1));
             ringtoneViewHolder.feedbackLayout.setOnClickListener(new RingtoneClickListener(this, ringtoneItem, holder, 2));
@@ -202,17 +202,17 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // Cycle through seven button tints by position
-            int number = 1;
+            int tintIndex = 1;
             // The counter wraps after passing 7, which gives a period of 8. Positions 0 through 7
             // get tints 1, 2, 3, 4, 5, 6, 7 and then 1 again, via the default case. Position 8
             // returns to tint 2.
             for (int i = 1; i < position+1; i++) {
-                if (number > 7){
-                    number = 1;
+                if (tintIndex > 7){
+                    tintIndex = 1;
                 }
-                number += 1;
+                tintIndex += 1;
             }
-            switch (number) {
+            switch (tintIndex) {
                 case 2:
                     ringtoneViewHolder.playButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_2)));
                     ringtoneViewHolder.pauseButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_setting_2)));
@@ -273,12 +273,12 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 try {
                                     // Show one of the preloaded ads at random
                                     if (nativeAds.size() >= 5) {
-                                        Random r = new Random();
+                                        Random random = new Random();
                                         int rangeLow = 0;
                                         int rangeHigh = nativeAds.size() - 1;
-                                        int random = r.nextInt(rangeHigh - rangeLow) + rangeLow;
+                                        int adIndex = random.nextInt(rangeHigh - rangeLow) + rangeLow;
 
-                                        NativeAd nativeAd = (NativeAd) nativeAds.get(random);
+                                        NativeAd nativeAd = (NativeAd) nativeAds.get(adIndex);
                                         // The layout is inflated through the context cast to
                                         // Activity, so the adapter must be created with an
                                         // Activity context for this branch.
@@ -297,8 +297,8 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             }
                             break;
                         case "wortise":
-                            GoogleNativeAd google = new GoogleNativeAd(context, AdConfig.wortiseId, new WortiseAdListener(this, holder));
-                            google.load();
+                            GoogleNativeAd wortiseAd = new GoogleNativeAd(context, AdConfig.wortiseId, new WortiseAdListener(this, holder));
+                            wortiseAd.load();
                             break;
                     }
                 } catch (Exception e) {
@@ -411,12 +411,12 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void addToFavorite(int position, String post_id) {
         if (apiClient.isNetworkAvailable()) {
             if (userSession.isLoggedIn()) {
-                TypedCallback fav = new TypedCallback(position, 17, this);
+                TypedCallback favoriteCallback = new TypedCallback(position, 17, this);
                 String user_id = userSession.getUserId();
                 // The post id and the user id are the only values filled in among the empty
                 // placeholders. The result goes to FavoriteCallback along with the row position.
                 ApiRequest apiRequest = apiClient.buildRequest("favourite_post", 0, post_id, "","","", user_id, "","","","", "", "", "", null);
-                new ApiTask(fav, apiRequest, 1).execute();
+                new ApiTask(favoriteCallback, apiRequest, 1).execute();
 
             } else {
                 apiClient.openLogin();
@@ -442,9 +442,9 @@ public final class RingtoneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         inflater.inflate(R.menu.popup_ringtone, (MenuModel) popup.menu);
         PopupHelper menuHelper = (PopupHelper) popup.helper;
         menuHelper.forceShowIcon = true;
-        PopupView drawableMenu = menuHelper.popupView;
-        if (drawableMenu != null) {
-            drawableMenu.setForceShowIcon(true);
+        PopupView popupView = menuHelper.popupView;
+        if (popupView != null) {
+            popupView.setForceShowIcon(true);
         }
         popup.itemClickListener = new MenuClickHandler(position, 3, this);
 

@@ -101,10 +101,10 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
-        String path;
+        String url;
         if (holder instanceof RingtoneViewHolder2) {
 
-            path = ((RingtoneItem) this.items.get(position)).url;
+            url = ((RingtoneItem) this.items.get(position)).url;
             RingtoneItem item = (RingtoneItem) this.items.get(position);
             final RingtoneViewHolder2 ringtoneHolder = (RingtoneViewHolder2) holder;
             ringtoneHolder.titleText.setText(item.title);
@@ -116,7 +116,7 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
 
             countText = CountFormatter.format(Integer.valueOf(((RingtoneItem) this.items.get(position)).totalDownloads));
             ringtoneHolder.downloadText.setText(countText + (" " + "download"));
-            ringtoneHolder.playButton.setOnClickListener(new RingtoneClickListener(this, item, holder, path, 1));
+            ringtoneHolder.playButton.setOnClickListener(new RingtoneClickListener(this, item, holder, url, 1));
             ringtoneHolder.pauseButton.setOnClickListener(new TaskRunner(this,  holder, item));
             ringtoneHolder.optionButton.setOnClickListener(new TaskRunner(this, holder));
 
@@ -256,10 +256,10 @@ public final class RingtoneAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the RecyclerView does the attaching itself, while the parent's
         // layout params still apply.
-        View view = LayoutInflater.from (viewGroup.getContext ()).inflate (R.layout.item_home, viewGroup, false);
+        View view = LayoutInflater.from (parent.getContext ()).inflate (R.layout.item_home, parent, false);
 
         RingtoneViewHolder2 viewHolder = new RingtoneViewHolder2(view);
         // One player listener per holder, added once when the holder is created.

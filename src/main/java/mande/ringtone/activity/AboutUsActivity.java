@@ -38,12 +38,12 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
     public TextView versionText;
 
     /**
-     * Actions are chosen by comparing str with localized string resources, so the labels passed in
+     * Actions are chosen by comparing label with localized string resources, so the labels passed in
      * must match those strings exactly.
      */
     @Override
-    public final void onItemClick(int position, String str) {
-        if (getResources().getString(R.string.share).equals(str)) {
+    public final void onItemClick(int position, String label) {
+        if (getResources().getString(R.string.share).equals(label)) {
             String packageName = getPackageName();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
@@ -54,27 +54,27 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
             startActivity(Intent.createChooser(intent, "Share"));
             return;
         }
-        if (getResources().getString(R.string.rate_the_app).equals(str)) {
+        if (getResources().getString(R.string.rate_the_app).equals(label)) {
             openUrl("http://play.google.com/store/apps/details?id=" + getPackageName());
             return;
         }
-        if (getResources().getString(R.string.website).equals(str)) {
+        if (getResources().getString(R.string.website).equals(label)) {
             openUrl((String) AppConfig.about.website);
             return;
         }
-        if (getResources().getString(R.string.contact).equals(str)) {
+        if (getResources().getString(R.string.contact).equals(label)) {
             String phone = (String) AppConfig.about.contact;
             // An empty contact number does nothing; no chat link is opened.
             if (!phone.isEmpty()) {
                 StringBuilder builder = new StringBuilder("https://api.whatsapp.com/send?phone=");
                 builder.append(phone);
-                String string = builder.toString();
+                String chatUrl = builder.toString();
                 try {
                     // The link is only opened when the WhatsApp package is installed; otherwise
                     // the lookup exception is logged and nothing opens.
                     getPackageManager().getPackageInfo("com.whatsapp", 1);
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
-                    viewIntent.setData(Uri.parse(string));
+                    viewIntent.setData(Uri.parse(chatUrl));
                     startActivity(viewIntent);
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
@@ -84,14 +84,14 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
             }
             return;
         }
-        if (getResources().getString(R.string.email).equals(str)) {
+        if (getResources().getString(R.string.email).equals(label)) {
             String email = (String) AppConfig.about.email;
-            String[] strArr = {email};
+            String[] recipients = {email};
             // SENDTO with a mailto URI limits the chooser to email apps; the address goes in
             // EXTRA_EMAIL as an array.
             Intent mailIntent = new Intent("android.intent.action.SENDTO");
             mailIntent.setData(Uri.parse("mailto:"));
-            mailIntent.putExtra("android.intent.extra.EMAIL", strArr);
+            mailIntent.putExtra("android.intent.extra.EMAIL", recipients);
             mailIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
             mailIntent.putExtra("android.intent.extra.TEXT", "note");
             // When no app can handle the email intent, the tap is silently ignored.
@@ -101,15 +101,15 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
             }
             return;
         }
-        if (getResources().getString(R.string.more_apps).equals(str)) {
+        if (getResources().getString(R.string.more_apps).equals(label)) {
             openUrl(AppConfig.moreAppsUrl);
         }
     }
 
-    public final void openUrl(String str) {
-        if (!str.contains("http://") && !str.contains("https://")) {
-            if (!str.isEmpty()) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://".concat(str))));
+    public final void openUrl(String url) {
+        if (!url.contains("http://") && !url.contains("https://")) {
+            if (!url.isEmpty()) {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://".concat(url))));
                 return;
             } else {
                 // An empty string cannot form a URL, so a short toast is shown instead.
@@ -117,7 +117,7 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
                 return;
             }
         }
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
 
     @Override
@@ -133,20 +133,20 @@ public class AboutUsActivity extends AppCompatActivity implements RotationState 
             getSupportActionBar().n();
         }
         toolbar.setNavigationOnClickListener(new g_2(this, 8));
-        ApiClient decodeState = new ApiClient(this, this);
+        ApiClient apiClient = new ApiClient(this, this);
         this.companyText = (TextView) findViewById(R.id.tv_company);
         this.emailText = (TextView) findViewById(R.id.tv_email);
         this.websiteText = (TextView) findViewById(R.id.tv_website);
         this.contactText = (TextView) findViewById(R.id.tv_contact);
         this.appDescText = (TextView) findViewById(R.id.tv_app_des);
         this.versionText = (TextView) findViewById(R.id.tv_version);
-        // Each row gets the same DecodeState with a distinct index from 0 to 5.
-        findViewById(R.id.ll_share).setOnClickListener(new AboutClickListener(this, decodeState, 0));
-        findViewById(R.id.ll_rate).setOnClickListener(new AboutClickListener(this, decodeState, 1));
-        findViewById(R.id.ll_domain).setOnClickListener(new AboutClickListener(this, decodeState, 2));
-        findViewById(R.id.ll_contact).setOnClickListener(new AboutClickListener(this, decodeState, 3));
-        findViewById(R.id.ll_email).setOnClickListener(new AboutClickListener(this, decodeState, 4));
-        findViewById(R.id.ll_more).setOnClickListener(new AboutClickListener(this, decodeState, 5));
+        // Each row gets the same ApiClient with a distinct index from 0 to 5.
+        findViewById(R.id.ll_share).setOnClickListener(new AboutClickListener(this, apiClient, 0));
+        findViewById(R.id.ll_rate).setOnClickListener(new AboutClickListener(this, apiClient, 1));
+        findViewById(R.id.ll_domain).setOnClickListener(new AboutClickListener(this, apiClient, 2));
+        findViewById(R.id.ll_contact).setOnClickListener(new AboutClickListener(this, apiClient, 3));
+        findViewById(R.id.ll_email).setOnClickListener(new AboutClickListener(this, apiClient, 4));
+        findViewById(R.id.ll_more).setOnClickListener(new AboutClickListener(this, apiClient, 5));
         // Blank configured values show as empty text rather than whitespace.
         this.companyText.setText(!((String) AppConfig.about.company).trim().isEmpty() ? (String) AppConfig.about.company : "");
         this.emailText.setText(!((String) AppConfig.about.email).trim().isEmpty() ? (String) AppConfig.about.email : "");

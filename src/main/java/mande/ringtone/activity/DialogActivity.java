@@ -41,10 +41,10 @@ public class DialogActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         findViewById(R.id.rl_splash).setBackgroundColor(ThemeHelper.getBackgroundColor(this));
-        String stringExtra = getIntent().getStringExtra("from");
+        String from = getIntent().getStringExtra("from");
         // A missing "from" extra fails here with an exception instead of a null switch.
-        Objects.requireNonNull(stringExtra);
-        switch (stringExtra) {
+        Objects.requireNonNull(from);
+        switch (from) {
             case "upgrade":
                 {
                     TypedCallback callback = new TypedCallback(this, 10);

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.CacheClearClickListener;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 import androidx.nemosofts.theme.ThemeEngine;
@@ -49,11 +49,11 @@ public class SettingActivity extends AppCompatActivity {
     public TextView darkButton;
     public ImageView darkModeIcon;
     
-    public final m0_2 backPressedCallback = new m0_2(this, 1);
+    public final ScreenBackCallback backPressedCallback = new ScreenBackCallback(this, 1);
 
     // Total size in bytes of all files below the given directory
     public static long getDirectorySize(File dir) {
-        long backSize = 0;
+        long total = 0;
         try {
             File[] files = dir.listFiles();
             // listFiles() returns null for a non-directory or on an I/O error. This turns that
@@ -62,16 +62,16 @@ public class SettingActivity extends AppCompatActivity {
             for (File file : files) {
                 // Entries that are neither a file nor a directory are skipped and add nothing.
                 if (file != null && file.isDirectory()) {
-                    backSize += getDirectorySize(file);
+                    total += getDirectorySize(file);
                 } else if (file != null && file.isFile()) {
-                    backSize += file.length();
+                    total += file.length();
                 }
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return backSize;
+        return total;
     }
 
     @Override
@@ -123,11 +123,11 @@ public class SettingActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        long size = getDirectorySize(getCacheDir());
+        long internalCacheSize = getDirectorySize(getCacheDir());
         // getExternalCacheDir() can return null when external storage is unavailable.
         // getDirectorySize then yields 0 instead of failing.
-        long size2 = getDirectorySize(getExternalCacheDir());
-        long totalSize = size2 + size;
+        long externalCacheSize = getDirectorySize(getExternalCacheDir());
+        long totalSize = externalCacheSize + internalCacheSize;
 
         String readableSize;
         // log10 of 0 is negative infinity, so an empty cache must skip the unit calculation.
@@ -207,7 +207,7 @@ public class SettingActivity extends AppCompatActivity {
         findViewById(R.id.ll_terms).setOnClickListener(new TaskRunner(this, 4));
         findViewById(R.id.ll_privacy_data).setOnClickListener(new TaskRunner(this, 5));
         // The cache row uses a different listener type from the other rows.
-        findViewById(R.id.ll_cache).setOnClickListener(new c_2(this, 8));
+        findViewById(R.id.ll_cache).setOnClickListener(new CacheClearClickListener(this, 8));
         classicButton.setOnClickListener(new TaskRunner(this, 6));
 
         darkGreyButton.setOnClickListener(new TaskRunner(this, 7));

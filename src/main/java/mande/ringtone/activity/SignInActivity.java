@@ -37,7 +37,7 @@ import fb.e_2;
 import fb.j_2;
 import fb.k_2;
 
-import nd.m_2;
+import nd.GoogleSignInCompleteListener;
 import nd.q_2;
 
 import app.click.DispatchClickListener;
@@ -143,18 +143,17 @@ public class SignInActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only this request code is handled here. Every result still reaches super afterwards.
-        if (i == 112) {
+        if (requestCode == 112) {
             try {
-                // A result code of 0 is RESULT_CANCELED, meaning the user backed out of the Google
-                // picker.
-                if (i2 != 0) {
+                // RESULT_CANCELED means the user backed out of the Google picker.
+                if (resultCode != RESULT_CANCELED) {
                     // getResult() throws when the sign-in task failed. The catch below shows the
                     // same error toast as a cancel.
-                    String idToken = GoogleSignIn.getSignedInAccountFromIntent(intent).getResult().getIdToken();
+                    String idToken = GoogleSignIn.getSignedInAccountFromIntent(data).getResult().getIdToken();
                     GoogleAuthCredential credential = new GoogleAuthCredential(idToken, null);
-                    firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new m_2(this, 6));
+                    firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new GoogleSignInCompleteListener(this, 6));
                 } else {
                     Toast.makeText(this, getString(R.string.err_login_google), Toast.LENGTH_SHORT).show();
                 }
@@ -163,7 +162,7 @@ public class SignInActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -171,60 +170,58 @@ public class SignInActivity extends AppCompatActivity {
      * in.
      */
     public final void openMainActivity() {
-        Intent main_activity = new Intent(SignInActivity.this, MainActivity.class);
-        main_activity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        main_activity.putExtra("premium_dialog", "empty");
-        startActivity(main_activity);
+        Intent intent = new Intent(SignInActivity.this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("premium_dialog", "empty");
+        startActivity(intent);
         finish();
     }
 
     // Builds an error snackbar below the root layout and hands it to the snackbar manager
     public final void showErrorSnackbar(String message) {
-        RelativeLayout relativeLayout = rootLayout;
-        int[] snackbarAttrs = j_2.B;
-        View findSuitableParent = relativeLayout;
+        View candidate = rootLayout;
         ViewGroup viewGroup = null;
         do {
-            if (findSuitableParent instanceof CoordinatorLayout) {
-                viewGroup = (ViewGroup) findSuitableParent;
+            if (candidate instanceof CoordinatorLayout) {
+                viewGroup = (ViewGroup) candidate;
                 break;
-            } else if (findSuitableParent instanceof FrameLayout) {
-                if (findSuitableParent.getId() == 16908290) {
-                    viewGroup = (ViewGroup) findSuitableParent;
+            } else if (candidate instanceof FrameLayout) {
+                if (candidate.getId() == android.R.id.content) {
+                    viewGroup = (ViewGroup) candidate;
                     break;
                 }
-                viewGroup = (ViewGroup) findSuitableParent;
+                viewGroup = (ViewGroup) candidate;
             }
-            if (findSuitableParent != null) {
-                ViewParent parent = findSuitableParent.getParent();
-                findSuitableParent = parent instanceof View ? (View) parent : null;
+            if (candidate != null) {
+                ViewParent parent = candidate.getParent();
+                candidate = parent instanceof View ? (View) parent : null;
             }
-        } while (findSuitableParent != null);
+        } while (candidate != null);
         if (viewGroup != null) {
             Context context = viewGroup.getContext();
-            LayoutInflater from = LayoutInflater.from(context);
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(j_2.B);
-            int firstResourceId = obtainStyledAttributes.getResourceId(0, -1);
+            LayoutInflater inflater = LayoutInflater.from(context);
+            TypedArray attrs = context.obtainStyledAttributes(j_2.B);
+            int firstResourceId = attrs.getResourceId(0, -1);
             // The second layout is chosen only when both styled attributes resolve to resources.
             // Otherwise the design layout is inflated.
-            boolean hasSecondResource = obtainStyledAttributes.getResourceId(1, -1) != -1;
+            boolean hasSecondResource = attrs.getResourceId(1, -1) != -1;
             // The TypedArray must be recycled once read, before inflating.
-            obtainStyledAttributes.recycle();
-            SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((firstResourceId == -1 || !hasSecondResource) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
+            attrs.recycle();
+            SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate((firstResourceId == -1 || !hasSecondResource) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
             j_2 snackbar = new j_2(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
             ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
             snackbar.k = -1;
             snackbar.i.setBackgroundResource(R.drawable.snack_bar_error);
             q_2 manager = q_2.n();
-            int i = snackbar.k;
+            int requestedDuration = snackbar.k;
             // A value of -2 passes through unchanged. Other values are adjusted on API 29 and
             // above only.
-            int duration = i == -2 ? -2 : Build.VERSION.SDK_INT >= 29 ? uk_2.a(snackbar.A, i) : i;
+            int duration = requestedDuration == -2 ? -2 : Build.VERSION.SDK_INT >= 29 ? uk_2.a(snackbar.A, requestedDuration) : requestedDuration;
             e_2 snackbarCallback = snackbar.t;
-            Object obj = manager.b;
+            Object lock = manager.b;
             // All queue state of the shared manager is read and written under its lock, because
             // shows and dismissals can come from other snackbars at the same time.
-            synchronized (obj) {
+            synchronized (lock) {
                 // When this snackbar is already showing, only its duration is updated and its
                 // pending timeout is restarted.
                 if (manager.q(snackbarCallback)) {

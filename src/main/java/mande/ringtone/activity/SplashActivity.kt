@@ -72,17 +72,17 @@ class SplashActivity : AppCompatActivity(), EnvatoListener {
         super.onDestroy()
     }
 
-    fun showErrorDialog(error_message: String, error_messageTwo: String) {
+    fun showErrorDialog(title: String, message: String) {
         val builder = ThemedDialogBuilder(this, R.style.dialogTheme)
         val params = builder.params as h
-        params.d = error_message
-        params.f = error_messageTwo
+        params.d = title
+        params.f = message
         // The dialog cannot be dismissed by back or outside touch, so the user must choose retry
         // or exit.
         params.k = false
         // Retry is offered only for the two connectivity messages; any other error gets just the
         // exit button, since retrying cannot help.
-        if (error_message == getString(R.string.err_internet_not_connected) || error_message == getString(R.string.err_server_not_connected)) {
+        if (title == getString(R.string.err_internet_not_connected) || title == getString(R.string.err_server_not_connected)) {
             params.i = getString(R.string.retry)
             params.j = SplashDialogClickListener(this, 0)
         }
@@ -256,20 +256,20 @@ class SplashActivity : AppCompatActivity(), EnvatoListener {
                         splashActivity.openMainActivity()
                     }, 2000)
                 } else {
-                    val whichLogin =
+                    val loginType =
                         (splashActivity.sessionPrefs.cipher as TextCipher).decrypt(
                             (splashActivity.sessionPrefs.prefs as SharedPreferences)
                                 .getString("loginType", ""))
                     // The stored login type is encrypted; any value other than "Google", including
                     // an empty one, is treated as a normal login.
-                    if (whichLogin == "Google") {
+                    if (loginType == "Google") {
                         // A Google login is retried only while Firebase still has a signed-in
                         // user; otherwise auto-login is turned off so the same branch is not taken
                         // again.
                         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
-                            val ucode = (splashActivity.sessionPrefs.cipher as TextCipher).decrypt(
+                            val authId = (splashActivity.sessionPrefs.cipher as TextCipher).decrypt(
                                 (splashActivity.sessionPrefs.prefs as SharedPreferences).getString("auth_id", ""))
-                            splashActivity.performLogin("Google", ucode)
+                            splashActivity.performLogin("Google", authId)
                         } else {
                             val editor = splashActivity.sessionPrefs.editor as SharedPreferences.Editor
                             editor.putBoolean("autologin", false)

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.ScreenBackCallback;
 import androidx.nemosofts.AppCompat;
 import androidx.nemosofts.AppCompatActivity;
 
@@ -22,7 +22,7 @@ import app.bridge.ErrorHandlerArgs;
 
 import click.ClickListener;
 
-import com.adcolony.sdk.l0_2;
+import com.adcolony.sdk.PageProgressChromeClient;
 import com.lg.ringtone.R;
 
 import java.util.Objects;
@@ -49,7 +49,7 @@ public class WebActivity extends AppCompatActivity {
      * Registered with the back dispatcher in onCreate and enabled there, so back presses reach it
      * instead of the default finish.
      */
-    public final m0_2 backCallback = new m0_2(this, 2);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 2);
 
     /** Opens a web page with its title string in the toolbar. */
     public static void open(Context from, String url, int title) {
@@ -98,7 +98,7 @@ public class WebActivity extends AppCompatActivity {
         // Both clients must be set before loadPage so the first load already reports errors and
         // progress.
         webView.setWebViewClient(new ErrorHandlerArgs(2));
-        webView.setWebChromeClient(new l0_2(pbLoading, 1));
+        webView.setWebChromeClient(new PageProgressChromeClient(pbLoading, 1));
         // Pages that need scripts render blank without this.
         webView.getSettings().setJavaScriptEnabled(true);
 

@@ -14,19 +14,19 @@ import prefs.SessionPrefs;
 import task.ApiTask;
 
 /**
- * The app's rating dialog (under an obfuscated name): z shows a ringtone's rating, and the stars
+ * The app's rating dialog: show gives a ringtone's rating, and the stars
  * chosen are sent for the ringtone that the callback names; the callback takes the answer.
  */
-public class x_2 {
+public class RatingDialog {
     public final Activity activity;
     public final TypedCallback callback;
 
-    public x_2(Activity activity, TypedCallback callback) {
+    public RatingDialog(Activity activity, TypedCallback callback) {
         this.activity = activity;
         this.callback = callback;
     }
 
-    public void z(String title, String ratingCount, String ratingValue) {
+    public void show(String title, String ratingCount, String ratingValue) {
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_rating);

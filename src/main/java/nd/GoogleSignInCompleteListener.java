@@ -16,11 +16,11 @@ import task.LoginTask;
  * Completion listener of a Firebase sign-in; kind 6: the Google user of the sign-in screen is
  * logged in on the server with type "Google".
  */
-public final class m_2 implements OnCompleteListener<AuthResult> {
+public final class GoogleSignInCompleteListener implements OnCompleteListener<AuthResult> {
     public final Object owner;
     public final int kind;
 
-    public m_2(Object owner, int kind) {
+    public GoogleSignInCompleteListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
  * Web chrome clients merged under one name; kind 1 shows a page's loading progress until it is
  * done.
  */
-public class l0_2 extends WebChromeClient {
+public class PageProgressChromeClient extends WebChromeClient {
     public final ProgressBar progressBar;
     public final int kind;
 
-    public l0_2(ProgressBar progressBar, int kind) {
+    public PageProgressChromeClient(ProgressBar progressBar, int kind) {
         this.progressBar = progressBar;
         this.kind = kind;
     }

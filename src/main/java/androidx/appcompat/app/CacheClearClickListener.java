@@ -10,11 +10,11 @@ import mande.ringtone.activity.SettingActivity;
  * Click listeners merged under one name; kind 8 is the settings screen's cache row: it empties both
  * cache folders behind the progress dialog, then builds the screen again to show the new size.
  */
-public final class c_2 implements View.OnClickListener {
+public final class CacheClearClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public c_2(Object owner, int kind) {
+    public CacheClearClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

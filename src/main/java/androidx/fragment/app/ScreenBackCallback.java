@@ -10,11 +10,11 @@ import mande.ringtone.activity.WebActivity;
  * Back-press callbacks merged under one name, by kind: 1 the settings screen closes, 2 the web page
  * goes back through its history, then closes.
  */
-public final class m0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final Object owner;
     public final int kind;
 
-    public m0_2(Object owner, int kind) {
+    public ScreenBackCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
