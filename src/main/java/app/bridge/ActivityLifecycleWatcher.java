@@ -5,61 +5,61 @@ import android.os.Bundle;
 
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ForegroundListener;
-import com.ironsource.adqualitysdk.sdk.bridge.jg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.BackgroundDetector;
 
 public final class ActivityLifecycleWatcher extends je_2 {
-    public final jg_2 tracker;
+    public final BackgroundDetector tracker;
 
-    public ActivityLifecycleWatcher(jg_2 tracker) {
+    public ActivityLifecycleWatcher(BackgroundDetector tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        jg_2 activityTracker = this.tracker;
-        activityTracker.c.removeCallbacksAndMessages(null);
+        BackgroundDetector activityTracker = this.tracker;
+        activityTracker.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        jg_2 activityTracker = this.tracker;
-        activityTracker.c.removeCallbacksAndMessages(null);
+        BackgroundDetector activityTracker = this.tracker;
+        activityTracker.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        jg_2 activityTracker = this.tracker;
-        activityTracker.c.postDelayed(new PauseTask(activityTracker, activity), 500L);
+        BackgroundDetector activityTracker = this.tracker;
+        activityTracker.handler.postDelayed(new PauseTask(activityTracker, activity), 500L);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        jg_2 activityTracker = this.tracker;
-        if (activityTracker.a) {
-            activityTracker.a = false;
-            ForegroundListener resumeListener = activityTracker.b;
+        BackgroundDetector activityTracker = this.tracker;
+        if (activityTracker.inBackground) {
+            activityTracker.inBackground = false;
+            ForegroundListener resumeListener = activityTracker.listener;
             if (resumeListener != null) {
                 resumeListener.onForeground(activity);
             }
         }
-        activityTracker.c.removeCallbacksAndMessages(null);
+        activityTracker.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        jg_2 activityTracker = this.tracker;
-        activityTracker.c.removeCallbacksAndMessages(null);
+        BackgroundDetector activityTracker = this.tracker;
+        activityTracker.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        jg_2 activityTracker = this.tracker;
-        activityTracker.c.removeCallbacksAndMessages(null);
+        BackgroundDetector activityTracker = this.tracker;
+        activityTracker.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        jg_2 activityTracker = this.tracker;
-        activityTracker.c.removeCallbacksAndMessages(null);
+        BackgroundDetector activityTracker = this.tracker;
+        activityTracker.handler.removeCallbacksAndMessages(null);
     }
 }

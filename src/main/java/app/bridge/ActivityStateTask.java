@@ -8,11 +8,11 @@ import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 public final class ActivityStateTask extends il_2 {
 
-    public final com.ironsource.adqualitysdk.sdk.i.w_2 service;
+    public final com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker service;
     public final Activity activity;
     public final Bundle savedState;
 
-    public ActivityStateTask(com.ironsource.adqualitysdk.sdk.i.w_2 service, Activity activity, Bundle savedState) {
+    public ActivityStateTask(com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker service, Activity activity, Bundle savedState) {
         this.service = service;
         this.activity = activity;
         this.savedState = savedState;
@@ -20,20 +20,20 @@ public final class ActivityStateTask extends il_2 {
 
     @Override
     public final void perform() {
-        com.ironsource.adqualitysdk.sdk.i.w_2 owner = service;
+        com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker owner = service;
         Activity activity = this.activity;
-        if (com.ironsource.adqualitysdk.sdk.i.w_2.r(owner, activity)) {
-            Application.ActivityLifecycleCallbacks callbacks = com.ironsource.adqualitysdk.sdk.i.w_2.s(owner);
+        if (com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker.r(owner, activity)) {
+            Application.ActivityLifecycleCallbacks callbacks = com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker.s(owner);
             Bundle savedState = this.savedState;
             callbacks.onActivitySaveInstanceState(activity, savedState);
             if (savedState != null) {
-                savedState.putBoolean(com.ironsource.adqualitysdk.sdk.i.w_2.n(),
-                        com.ironsource.adqualitysdk.sdk.i.w_2.q(owner));
+                savedState.putBoolean(com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker.n(),
+                        com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker.q(owner));
             }
             // shared branch counters
-            int step = com.ironsource.adqualitysdk.sdk.i.w_2.v = (com.ironsource.adqualitysdk.sdk.i.w_2.w + 45) % 128;
+            int step = com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker.v = (com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker.w + 45) % 128;
             owner.q = true;
-            com.ironsource.adqualitysdk.sdk.i.w_2.w = (step + 43) % 128;
+            com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker.w = (step + 43) % 128;
         }
     }
 }

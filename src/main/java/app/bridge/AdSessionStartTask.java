@@ -11,7 +11,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.AdCallbackHandler;
 import com.ironsource.adqualitysdk.sdk.bridge.at;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.ResolverBase;
-import com.ironsource.adqualitysdk.sdk.bridge.cn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptLog;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 
 public final class AdSessionStartTask extends il_2 {
@@ -143,7 +143,7 @@ public final class AdSessionStartTask extends il_2 {
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 "").intern();
                     }
-                    cn_2.ｋ(source, message.append(suffix).toString());
+                    ScriptLog.log(source, message.append(suffix).toString());
                     callback.ﺙ();
                     if (session.ﮉ()) {
                         branchSeed = (branchState + 113) % 128;

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.WebViewFinder;
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
-import com.ironsource.adqualitysdk.sdk.i.w_2;
+import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 import org.json.JSONObject;
 
@@ -29,20 +29,20 @@ public final class ConfigUpdateTask extends il_2 {
         JSONObject register = this.config;
         String name = u_2.c(register);
 
-        w_2 mine = u_2.d(manager).get(name);
+        ActivityWebViewTracker mine = u_2.d(manager).get(name);
         if (mine == null) {
-            mine = new w_2(this.source);
+            mine = new ActivityWebViewTracker(this.source);
             mine.o = false;
             mine.p = false;
             mine.q = false;
             mine.r = false;
-            mine.ﻐ(register);
+            mine.configure(register);
             u_2.d(this.manager).put(name, mine);
         } else {
-            mine.k = this.source;
-            mine.ﻐ(register);
+            mine.finder = this.source;
+            mine.configure(register);
         }
         mine.setNext(this.callback);
-        mine.ｋ(this.requirements);
+        mine.setListener(this.requirements);
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
 import com.ironsource.adqualitysdk.sdk.i.i_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jy;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLog;
 
 /**
  * Uncaught exception handler that logs the crash, stops the session and
@@ -19,7 +19,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		String s6 = decode(false, new int[]{}, "").intern();
 		String s7 = decode(true, new int[]{}, null).intern();
 
-		jy.ﻛ(s5, s6, s7, ex);
+		ErrorLog.logError(s5, s6, s7, ex);
 		ag_2 adSessionManager = this.crashReporter;
 		adSessionManager.ﻛ();
 		int sessionCounter = ag_2.t;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.t_2;
@@ -19,7 +19,7 @@ public final class DelayedStartTask extends il_2 {
 	@Override
 	public final void perform() {
 		if (ax.p(this.config.handler)) {
-			t_2.ﻐ(new AdController(this), ao_2
+			t_2.ﻐ(new AdController(this), ConfigState
 					.getInstance()
 					.getStartDelay());
 		}

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 import com.ironsource.adqualitysdk.sdk.i.g_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
 
 public final class DeviceInfoTask extends il_2 {
@@ -37,7 +37,7 @@ public final class DeviceInfoTask extends il_2 {
             counter = (phase + 61) % 128;
             String tag = decodePairs("", (ViewConfiguration.getTouchSlop() >> 8) + 12, (byte) (Color.alpha(0) + 62)).intern();
             float minVolume = AudioTrack.getMinVolume();
-            m_2.ﻐ(tag, decodePairs("", 55 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), (byte) (79 - (ViewConfiguration.getPressedStateDuration() >> 16))).intern());
+            SdkLog.warn(tag, decodePairs("", 55 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), (byte) (79 - (ViewConfiguration.getPressedStateDuration() >> 16))).intern());
             return;
         }
         if (r_2.b(adManager) != null) {

@@ -8,7 +8,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.AdSessionManager;
 import com.ironsource.adqualitysdk.sdk.bridge.DelayedUpdateListener;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.i.j_2;
-import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 
 /**
  * File role: uploads the target's waiting events, logging the exception and ending the attempt on failure.
@@ -35,7 +35,7 @@ public final class ExceptionReportTask extends il_2 {
                     ""
             ).intern();
             float minVolume = AudioTrack.getMinVolume();
-            m_2.ﾇ(
+            SdkLog.error(
                     tag,
                     decryptText(
                             "",

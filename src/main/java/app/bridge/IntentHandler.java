@@ -5,20 +5,20 @@ import android.content.Intent;
 
 import com.ironsource.adqualitysdk.sdk.i.i_2;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.iu;
-import com.ironsource.adqualitysdk.sdk.bridge.jy;
-import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+import com.ironsource.adqualitysdk.sdk.bridge.MonitoringAgent;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLog;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 import com.ironsource.adqualitysdk.sdk.bridge.t_2;
 
 import java.io.UnsupportedEncodingException;
 
 public final class IntentHandler extends il_2 {
-    public IntentHandler(iu sdk, Intent intent, Context context) {
+    public IntentHandler(MonitoringAgent sdk, Intent intent, Context context) {
         this.sdk = sdk;
         this.intent = intent;
         this.context = context;
     }
-    public final iu sdk;
+    public final MonitoringAgent sdk;
     public final Intent intent;
     public final Context context;
 
@@ -30,16 +30,16 @@ public final class IntentHandler extends il_2 {
                 counter = i % 128;
                 int i2 = i % 2;
                 if (i2 != 0) {
-                    m_2.ｋ(iu.f(), decode(true, new int[]{}, "").intern());
+                    SdkLog.log(MonitoringAgent.tag(), decode(true, new int[]{}, "").intern());
                 } else {
-                    m_2.ｋ(iu.f(), decode(false, new int[]{}, "").intern());
+                    SdkLog.log(MonitoringAgent.tag(), decode(false, new int[]{}, "").intern());
                 }
                 final boolean extraFlag = this.intent.getBooleanExtra(decode(false, new int[]{}, "").intern(), false);
                 if (extraFlag) {
-                    m_2.ｋ(iu.f(), decode(true, new int[]{}, "").intern());
+                    SdkLog.log(MonitoringAgent.tag(), decode(true, new int[]{}, "").intern());
                     t_2.ﾒ(new SessionStartTask(this));
                     state = (counter + 13) % 128;
-                } else if (iu.g(this.context)) {
+                } else if (MonitoringAgent.isDebuggable(this.context)) {
                     t_2.ﾒ(new SessionStartTask(this));
                 } else {
                     t_2.ﾒ(new ResumeTask(this));
@@ -47,7 +47,7 @@ public final class IntentHandler extends il_2 {
             }
         } catch (Exception e) {
             String s5 = decode(true, new int[]{}, null).intern();
-            jy.ﻛ(iu.f(), s5, e, false);
+            ErrorLog.log(MonitoringAgent.tag(), s5, e, false);
         }
     }
     public static String decode(boolean reverse, int[] params, String key) throws UnsupportedEncodingException {

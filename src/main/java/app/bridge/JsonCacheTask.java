@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.EmptyWebEventListener;
-import com.ironsource.adqualitysdk.sdk.bridge.ac_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WindowWebViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 
@@ -28,14 +28,14 @@ public final class JsonCacheTask extends il_2 {
         String key = u_2.c(json);
         u_2 protThis = this.cache;
         Map map = u_2.b(protThis);
-        ac_2 entry = (ac_2) map.get(key);
+        WindowWebViewTracker entry = (WindowWebViewTracker) map.get(key);
         if (entry == null) {
-            entry = new ac_2(null);
-            entry.n = new WeakHashMap();
+            entry = new WindowWebViewTracker(null);
+            entry.bridges = new WeakHashMap();
 
-            entry.o = entry.new c_2();
+            entry.rootListener = entry.new c_2();
 
-            entry.ﻐ(json);
+            entry.start(json);
 
             u_2 protEntries = this.cache;
             Map entries = u_2.b(protEntries);
@@ -44,7 +44,7 @@ public final class JsonCacheTask extends il_2 {
 
         } else {
 
-            entry.ﻐ(json);
+            entry.start(json);
 
         }
 

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.t_2;
@@ -35,7 +35,7 @@ public final class LoadAdTask extends il_2 {
 
     @Override
     public final void perform() {
-        ao_2 manager = ao_2.getInstance();
+        ConfigState manager = ConfigState.getInstance();
         int i = ax.r = (ax.q + 119) % 128;
         ax handler = this.handler;
         String adId = handler.j;
@@ -65,6 +65,6 @@ public final class LoadAdTask extends il_2 {
             int i5 = 97 / 0;
         }
         ax.h(handler).put(this.key, jSONObject);
-        t_2.ﻐ(new LoadCompleteTask(this), ao_2.getInstance().getStartDelay());
+        t_2.ﻐ(new LoadCompleteTask(this), ConfigState.getInstance().getStartDelay());
     }
 }

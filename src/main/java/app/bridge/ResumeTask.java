@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.iu;
+import com.ironsource.adqualitysdk.sdk.bridge.MonitoringAgent;
 
 public final class ResumeTask extends il_2 {
 
@@ -13,7 +13,7 @@ public final class ResumeTask extends il_2 {
 
     @Override
     public final void perform() {
-        iu.e(this.owner.sdk, false);
-        this.owner.sdk.ｋ();
+        MonitoringAgent.setEnabled(this.owner.sdk, false);
+        this.owner.sdk.stop();
     }
 }

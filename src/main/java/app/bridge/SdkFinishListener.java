@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 
@@ -10,6 +10,6 @@ public final class SdkFinishListener implements FinishListener {
 
     @Override
     public final void onFinished() {
-        ax.z(owner.manager, ao_2.getInstance().getChecks());
+        ax.z(owner.manager, ConfigState.getInstance().getChecks());
     }
 }

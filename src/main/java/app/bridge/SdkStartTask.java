@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.au;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.CheckRegistry;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * File role: hands the map from ao_2 to ax, loads the keys of ay.a and registers a finish listener.
+ * File role: hands the map from ConfigState to ax, loads the keys of ay.a and registers a finish listener.
  */
 public final class SdkStartTask extends il_2 {
     public final ax manager;
@@ -25,7 +25,7 @@ public final class SdkStartTask extends il_2 {
 
     @Override
     public final void perform() {
-        Map<String, au> checks = ao_2.getInstance().getChecks();
+        Map<String, au> checks = ConfigState.getInstance().getChecks();
         ax.z(manager, checks);
 
         ArrayList<String> keys = new ArrayList<>(CheckRegistry.checksByKey.keySet());
@@ -36,7 +36,7 @@ public final class SdkStartTask extends il_2 {
         }
 
         ax.y(manager, context, keys, new SdkStartCallback(this));
-        ao_2 ciMGR = ao_2.getInstance();
+        ConfigState ciMGR = ConfigState.getInstance();
         SdkFinishListener finishListener = new SdkFinishListener();
         finishListener.owner = this;
         ciMGR.whenLoaded(finishListener);

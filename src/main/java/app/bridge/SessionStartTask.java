@@ -1,7 +1,7 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.iu;
+import com.ironsource.adqualitysdk.sdk.bridge.MonitoringAgent;
 
 public final class SessionStartTask extends il_2 {
     public final IntentHandler owner;
@@ -13,7 +13,7 @@ public final class SessionStartTask extends il_2 {
     @Override
     public final void perform() {
         IntentHandler owner = this.owner;
-        iu.e(owner.sdk, true);
-        owner.sdk.ﻛ();
+        MonitoringAgent.setEnabled(owner.sdk, true);
+        owner.sdk.start();
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.il_2;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
-import com.ironsource.adqualitysdk.sdk.i.w_2;
+import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 import java.util.ArrayList;
 
@@ -17,8 +17,8 @@ public final class TaskStoreClearTask extends il_2 {
     public final void perform() {
         ArrayList list = new ArrayList<>(u_2.d(this.store).values());
         u_2.d(this.store).clear();
-        for (w_2 task : (ArrayList<w_2>) list) {
-            task.ｋ();
+        for (ActivityWebViewTracker task : (ArrayList<ActivityWebViewTracker>) list) {
+            task.stop();
         }
     }
 }

@@ -3,10 +3,10 @@ package app.bridge;
 import android.graphics.Color;
 import android.os.SystemClock;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
 import com.ironsource.adqualitysdk.sdk.bridge.SyncClocks;
-import com.ironsource.adqualitysdk.sdk.bridge.jy;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLog;
 import com.ironsource.adqualitysdk.sdk.bridge.k_2;
 
 public final class TimingTracker implements FinishListener {
@@ -15,7 +15,7 @@ public final class TimingTracker implements FinishListener {
 
     @Override
     public final void onFinished() {
-        SyncClocks instance = ao_2.getInstance().getClock();
+        SyncClocks instance = ConfigState.getInstance().getClock();
         long referenceTime = instance.getServerTime();
         Timings timings = this.timings;
         if (referenceTime == 0) {
@@ -31,7 +31,7 @@ public final class TimingTracker implements FinishListener {
             referenceTime = instance.getDeviceTime();
             String strIntern = decodeString(Color.rgb(0, 0, 0) + 16777343, "").intern();
             long jUptimeMillis = SystemClock.uptimeMillis();
-            jy.ﻛ(strIntern, decodeString((jUptimeMillis < 0 ? -1 : jUptimeMillis == 0 ? 0 : 1) + 126, "").intern(), null, false);
+            ErrorLog.log(strIntern, decodeString((jUptimeMillis < 0 ? -1 : jUptimeMillis == 0 ? 0 : 1) + 126, "").intern(), null, false);
         } else {
             Boolean bool = Boolean.TRUE;
             int i5 = Timings.lastIndex + 57;

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import com.ironsource.adqualitysdk.sdk.i.g_2;
 import com.ironsource.adqualitysdk.sdk.i.h;
 import com.ironsource.adqualitysdk.sdk.i.ib_2;
-import com.ironsource.adqualitysdk.sdk.bridge.jy;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -265,7 +265,7 @@ public final class Timings {
                     float maxVolume = AudioTrack.getMaxVolume();
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    jy.ﻛ(decryptChars(14714 - (maxVolume > 0 ? 1 : (maxVolume == 0 ? 0 : -1)), "").intern(), decryptPairs("", (uptimeMillis < 0 ? -1 : (uptimeMillis == 0 ? 0 : 1)) + 24, ((byte) (65 - (globalActionKeyTimeout < 0 ? -1 : (globalActionKeyTimeout == 0 ? 0 : 1))))).intern(), exception, false);
+                    ErrorLog.log(decryptChars(14714 - (maxVolume > 0 ? 1 : (maxVolume == 0 ? 0 : -1)), "").intern(), decryptPairs("", (uptimeMillis < 0 ? -1 : (uptimeMillis == 0 ? 0 : 1)) + 24, ((byte) (65 - (globalActionKeyTimeout < 0 ? -1 : (globalActionKeyTimeout == 0 ? 0 : 1))))).intern(), exception, false);
                 }
             }
         } else {

@@ -76,7 +76,7 @@ public final class TrackingWebViewClient extends WebViewClient {
 		this.pageReady = true;
 		this.loading = false;
 
-		final OriginalClientHolder holder = this.listener.b.ﾒ();
+		final OriginalClientHolder holder = this.listener.b.getClient();
 
 		if ((holder.getOriginalClient() == null || holder.getOriginalClient().getClass()
 						.equals(WebViewClient.class))

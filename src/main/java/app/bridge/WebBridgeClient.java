@@ -12,13 +12,13 @@ import android.view.ViewConfiguration;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ad_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewBridge;
 import com.ironsource.adqualitysdk.sdk.i.e_2;
 import com.ironsource.adqualitysdk.sdk.i.h;
 import com.ironsource.adqualitysdk.sdk.i.ib_2;
 import com.ironsource.adqualitysdk.sdk.bridge.PageListener;
-import com.ironsource.adqualitysdk.sdk.bridge.jy;
-import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ErrorLog;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 
 import java.util.Iterator;
 
@@ -29,7 +29,7 @@ public final class WebBridgeClient implements PageListener {
     public static final char[] encryptedData = {};
     public static int nextSequence = 1;
     public static int sequence;
-    public ad_2 adHandler;
+    public WebViewBridge adHandler;
 
     public static String decryptString(int length, int offset, char key) {
         synchronized (e_2.ｋ) {
@@ -62,7 +62,7 @@ public final class WebBridgeClient implements PageListener {
         int i = nextSequence + 27;
         sequence = i % 128;
         int parity = i % 2;
-        ad_2.j(this.adHandler, view);
+        WebViewBridge.injectScript(this.adHandler, view);
         if (parity != 0) {
             throw null;
         }
@@ -77,8 +77,8 @@ public final class WebBridgeClient implements PageListener {
             jSONObject.put(ib_2.ﮌ, ib_2.ﭖ);
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put(ib_2.ﺙ, jSONObject);
-            ad_2 handler = this.adHandler;
-            handler.ﻐ(jSONObject2, view, this, handler.g(view));
+            WebViewBridge handler = this.adHandler;
+            handler.ﻐ(jSONObject2, view, this, handler.ownerOf(view));
         } catch (Exception e) {
             int length = View.resolveSizeAndState(0, 0, 0) + 16;
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -86,7 +86,7 @@ public final class WebBridgeClient implements PageListener {
                     (char) (3546 - Color.alpha(0))).intern();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            jy.ﻛ(tag,
+            ErrorLog.log(tag,
                     decryptString(30 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 71,
                     (char) TextUtils.indexOf("", "", 0, 0)).intern(), e, false);
@@ -103,20 +103,20 @@ public final class WebBridgeClient implements PageListener {
     public final void onBridgeCall(WebView view, String urlBefore, String url) {
         String action = url.substring(0, url.indexOf(63));
         String query = url.substring(url.indexOf(63) + 1);
-        ad_2 handler = this.adHandler;
+        WebViewBridge handler = this.adHandler;
         if (!action.equals(decryptWithKey((ViewConfiguration.getTapTimeout() >> 16) + 36653, "").intern())) {
             if (action.equals(decryptWithKey(TextUtils.lastIndexOf("", '0', 0, 0) + 28002, "").intern())) {
-                handler.ﾒ(ad_2.l(query), view, handler.g(view));
+                handler.ﾒ(WebViewBridge.parseQuery(query), view, handler.ownerOf(view));
                 return;
             }
             if (action.equals(decryptWithKey(20959 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), "").intern())) {
                 int i = nextSequence + 121;
                 sequence = i % 128;
                 if (i % 2 != 0) {
-                    handler.ﾇ(ad_2.l(query), view, ad_2.k(handler), handler.g(view));
+                    handler.ﾇ(WebViewBridge.parseQuery(query), view, WebViewBridge.idOf(handler), handler.ownerOf(view));
                     throw null;
                 }
-                handler.ﾇ(ad_2.l(query), view, ad_2.k(handler), handler.g(view));
+                handler.ﾇ(WebViewBridge.parseQuery(query), view, WebViewBridge.idOf(handler), handler.ownerOf(view));
                 return;
             }
             int length = (ViewConfiguration.getEdgeSlop() >> 16) + 6;
@@ -126,14 +126,14 @@ public final class WebBridgeClient implements PageListener {
                 int i = nextSequence + 33;
                 sequence = i % 128;
                 if (i % 2 != 0) {
-                    JSONObject payload = ad_2.l(query);
+                    JSONObject payload = WebViewBridge.parseQuery(query);
                     payload.remove(ib_2.ﱟ);
-                    handler.ﾇ(payload, view, handler.g(view));
+                    handler.ﾇ(payload, view, handler.ownerOf(view));
                     throw null;
                 }
-                JSONObject payload = ad_2.l(query);
+                JSONObject payload = WebViewBridge.parseQuery(query);
                 payload.remove(ib_2.ﱟ);
-                handler.ﾇ(payload, view, handler.g(view));
+                handler.ﾇ(payload, view, handler.ownerOf(view));
                 return;
             }
             float pointLength = PointF.length(0.0F, 0.0F);
@@ -143,7 +143,7 @@ public final class WebBridgeClient implements PageListener {
                     7 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                     (char) (1 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1))).intern())) {
                 nextSequence = (sequence + 105) % 128;
-                JSONObject payload = ad_2.l(query);
+                JSONObject payload = WebViewBridge.parseQuery(query);
                 int firstLength = 3 - Color.blue(0);
                 int firstOffset = 12 - (android.os.Process.myPid() >> 22);
                 long uptimeMillis = SystemClock.uptimeMillis();
@@ -153,7 +153,7 @@ public final class WebBridgeClient implements PageListener {
                         15 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (char) (android.os.Process.myTid() >> 22)).intern());
                 long zoomControlsTimeout2 = ViewConfiguration.getZoomControlsTimeout();
-                jy.ﾇ(firstField, secondField,
+                ErrorLog.logPageError(firstField, secondField,
                         payload.optString(decryptString(7 - (zoomControlsTimeout2 < 0L ? -1 : zoomControlsTimeout2 == 0L ? 0 : 1),
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20,
                         (char) View.resolveSizeAndState(0, 0, 0)).intern()),
@@ -165,7 +165,7 @@ public final class WebBridgeClient implements PageListener {
                 throw null;
             }
         } else {
-            ad_2.j(handler, view);
+            WebViewBridge.injectScript(handler, view);
         }
     }
 
@@ -174,35 +174,35 @@ public final class WebBridgeClient implements PageListener {
         int i = sequence + 55;
         nextSequence = i % 128;
         int parity = i % 2;
-        ad_2 handler = this.adHandler;
+        WebViewBridge handler = this.adHandler;
         if (parity == 0) {
-            int i2 = ad_2.t + 87;
-            ad_2.s = i2 % 128;
+            int i2 = WebViewBridge.t + 87;
+            WebViewBridge.s = i2 % 128;
             if (i2 % 2 != 0) {
-                boolean enabled = handler.m;
+                boolean enabled = handler.reportLoads;
                 throw null;
             }
-            boolean enabled = handler.m;
+            boolean enabled = handler.reportLoads;
             int fault = 61 / 0;
             if (!enabled) {
                 return;
             }
         } else {
-            int i2 = ad_2.t + 87;
-            ad_2.s = i2 % 128;
+            int i2 = WebViewBridge.t + 87;
+            WebViewBridge.s = i2 % 128;
             if (i2 % 2 != 0) {
-                boolean enabled = handler.m;
+                boolean enabled = handler.reportLoads;
                 throw null;
             }
-            if (!handler.m) {
+            if (!handler.reportLoads) {
                 return;
             }
         }
-        if (ad_2.i(handler) == null || ad_2.i(handler).isEmpty()) {
+        if (WebViewBridge.urlsOf(handler) == null || WebViewBridge.urlsOf(handler).isEmpty()) {
             dispatchMessage(view, url, fromAd);
             return;
         }
-        Iterator it = ad_2.i(handler).iterator();
+        Iterator it = WebViewBridge.urlsOf(handler).iterator();
         nextSequence = (sequence + 83) % 128;
         while (it.hasNext()) {
             if (url.startsWith((String) it.next())) {
@@ -231,9 +231,9 @@ public final class WebBridgeClient implements PageListener {
                 nextSequence = (sequence + 81) % 128;
             }
         } catch (JSONException e) {
-            m_2.ﾒ(decryptString(16 - Color.red(0), ExpandableListView.getPackedPositionGroup(0L) + 29, (char) (Gravity.getAbsoluteGravity(0, 0) + 3546)).intern(), decryptString(27 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 44 - TextUtils.indexOf("", '0', 0, 0), (char) (Color.blue(0) + 23680)).intern() + e.getLocalizedMessage());
+            SdkLog.error(decryptString(16 - Color.red(0), ExpandableListView.getPackedPositionGroup(0L) + 29, (char) (Gravity.getAbsoluteGravity(0, 0) + 3546)).intern(), decryptString(27 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 44 - TextUtils.indexOf("", '0', 0, 0), (char) (Color.blue(0) + 23680)).intern() + e.getLocalizedMessage());
         }
-        ad_2 handler = this.adHandler;
-        handler.ﾒ(jSONObject, view, ad_2.k(handler), handler.g(view));
+        WebViewBridge handler = this.adHandler;
+        handler.ﾒ(jSONObject, view, WebViewBridge.idOf(handler), handler.ownerOf(view));
     }
 }

@@ -2,13 +2,13 @@ package app.bridge;
 
 import android.webkit.WebView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ad_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.ka_2;
 
 /**
  * Picks which ka_2 extractor to run on a WebView.
  */
-public final class WebViewExtractorAdapter extends ad_2
+public final class WebViewExtractorAdapter extends WebViewBridge
 {
   public final int mode;
 
@@ -18,7 +18,7 @@ public final class WebViewExtractorAdapter extends ad_2
   }
 
   @Override
-  public final Object g(WebView webView)
+  public final Object ownerOf(WebView webView)
   {
     // Only 0 selects ka_2.ｋ; every other mode uses ka_2.ﻛ.
     switch (mode)

@@ -21,7 +21,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
 import com.ironsource.adqualitysdk.sdk.bridge.ForegroundListener;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
-import com.ironsource.adqualitysdk.sdk.bridge.jg_2;
+import com.ironsource.adqualitysdk.sdk.bridge.BackgroundDetector;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewListener;
 import com.ironsource.adqualitysdk.sdk.i.dr;
 
@@ -94,7 +94,7 @@ public class ObserversTest {
 
     @Test
     public void backgroundIsReportedHalfASecondAfterAPauseWithNoFollowUp() {
-        jg_2 tracker = new jg_2(new ForegroundListener() {
+        BackgroundDetector tracker = new BackgroundDetector(new ForegroundListener() {
             @Override
             public void onForeground(Activity activity) {
                 seen.add("foreground");

@@ -21,7 +21,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.AdManager;
 import com.ironsource.adqualitysdk.sdk.bridge.HttpResponse;
 import com.ironsource.adqualitysdk.sdk.bridge.InitCoordinator;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
-import com.ironsource.adqualitysdk.sdk.bridge.ao_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.au;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.i4_2;
@@ -53,8 +53,8 @@ public class SdkTasksTest {
         HandlerThread thread = new HandlerThread("test-worker");
         thread.start();
         TaskRunner.workerHandler = new Handler(thread.getLooper());
-        ao_2.getInstance().loaded.finished = false;
-        ao_2.getInstance().loaded.listeners.clear();
+        ConfigState.getInstance().loaded.finished = false;
+        ConfigState.getInstance().loaded.listeners.clear();
     }
 
     private String where() {
@@ -176,9 +176,9 @@ public class SdkTasksTest {
 
     @Test
     public void clockOffsetsComeFromTheLastTimeSync() {
-        ao_2.getInstance().clock.serverTime = 10_000;
-        ao_2.getInstance().clock.deviceTime = 9_000;
-        ao_2.getInstance().clock.elapsedTime = 2_000;
+        ConfigState.getInstance().clock.serverTime = 10_000;
+        ConfigState.getInstance().clock.deviceTime = 9_000;
+        ConfigState.getInstance().clock.elapsedTime = 2_000;
         TimingTracker tracker = new TimingTracker();
         tracker.timings = new Timings();
         tracker.onFinished();
@@ -189,8 +189,8 @@ public class SdkTasksTest {
 
     @Test
     public void adUnitLoadEndsAfterTheDelayWhetherItsNetworkPassedItsCheckOrNot() {
-        ao_2.getInstance().startDelay = 300;
-        ao_2.getInstance().checks.put("checked", new au());
+        ConfigState.getInstance().startDelay = 300;
+        ConfigState.getInstance().checks.put("checked", new au());
         ax controller = new AdCallbackHandler();
         ax.d(controller);
         for (String key : List.of("unchecked", "checked")) {
@@ -209,7 +209,7 @@ public class SdkTasksTest {
 
     @Test
     public void callbackWaitingForTheConfigurationRunsOnTheWorkerOnceItIsLoaded() {
-        ao_2 config = ao_2.getInstance();
+        ConfigState config = ConfigState.getInstance();
         config.whenLoaded(() -> told.add("early" + where()));
         idle(0);
         assertEquals(List.of(), told);

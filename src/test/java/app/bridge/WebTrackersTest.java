@@ -16,14 +16,14 @@ import android.webkit.WebView;
 import com.ironsource.adqualitysdk.sdk.bridge.EmptyWebEventListener;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
-import com.ironsource.adqualitysdk.sdk.bridge.ac_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WindowWebViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
 import com.ironsource.adqualitysdk.sdk.bridge.PageListener;
 import com.ironsource.adqualitysdk.sdk.bridge.jn_2;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
-import com.ironsource.adqualitysdk.sdk.i.w_2;
+import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,17 +81,17 @@ public class WebTrackersTest {
         EmptyWebEventListener first = new EmptyWebEventListener();
         EmptyWebEventListener second = new EmptyWebEventListener();
         registry.sendEvent(new JSONObject(), first);
-        ac_2 webViews = u_2.b(registry).get("");
+        WindowWebViewTracker webViews = u_2.b(registry).get("");
         assertSame(first, webViews.getNext());
         registry.sendEvent(new JSONObject(), second);
         assertSame(webViews, u_2.b(registry).get(""));
         assertSame(second, webViews.getNext());
-        assertTrue(RootViewTracker.getInstance().listeners.contains(webViews.o));
-        RootViewTracker.getInstance().removeListener(webViews.o);
+        assertTrue(RootViewTracker.getInstance().listeners.contains(webViews.rootListener));
+        RootViewTracker.getInstance().removeListener(webViews.rootListener);
 
         WebViewEventAdapter events = new WebViewEventAdapter();
         registry.trackActivities(new JSONObject(), ad -> null, events, lifecycle);
-        w_2 activities = u_2.d(registry).get("");
+        ActivityWebViewTracker activities = u_2.d(registry).get("");
         assertSame(events, activities.getNext());
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Application.ActivityLifecycleCallbacks app = (Application.ActivityLifecycleCallbacks) ActivityTrackerBase.getInstance();
@@ -105,12 +105,12 @@ public class WebTrackersTest {
     @Test
     public void activityStepsRunOnTheMainThreadAndAShownActivityIsSavedAsShown() {
         List<Object> sought = new ArrayList<>();
-        w_2 tracker = new w_2(activity -> {
+        ActivityWebViewTracker tracker = new ActivityWebViewTracker(activity -> {
             sought.add(activity);
             return new ArrayList<>();
         });
-        tracker.ﻐ(new JSONObject());
-        tracker.ｋ(lifecycle);
+        tracker.configure(new JSONObject());
+        tracker.setListener(lifecycle);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Bundle state = new Bundle();
         Application.ActivityLifecycleCallbacks app = (Application.ActivityLifecycleCallbacks) ActivityTrackerBase.getInstance();
@@ -119,11 +119,11 @@ public class WebTrackersTest {
         app.onActivityPaused(activity);
         app.onActivitySaveInstanceState(activity, state);
         app.onActivityStopped(activity);
-        tracker.ｋ();
+        tracker.stop();
 
         assertEquals(List.of("resumed", "paused", "saved", "stopped"), seen);
         assertEquals(List.of(activity), sought);
-        assertTrue(state.getBoolean(w_2.n()));
+        assertTrue(state.getBoolean(ActivityWebViewTracker.n()));
     }
 
     @Test

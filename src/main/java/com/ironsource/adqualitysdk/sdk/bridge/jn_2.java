@@ -7,11 +7,11 @@ import android.webkit.WebView;
 // page's loads, calls and links go (d).
 public final class jn_2 {
     public final String a;
-    public final ad_2 b;
+    public final WebViewBridge b;
     public final boolean c;
     public final PageListener d;
 
-    public jn_2(String prefix, ad_2 bridge, boolean openLinks, PageListener page) {
+    public jn_2(String prefix, WebViewBridge bridge, boolean openLinks, PageListener page) {
         a = prefix;
         b = bridge;
         c = openLinks;

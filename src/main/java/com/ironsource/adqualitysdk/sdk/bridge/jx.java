@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 // Where broadcasts to the SDK arrive: each goes to the monitoring agent, with the app's current
 // activity as its context.
 public final class jx {
-    public static final iu agent = new iu();
+    public static final MonitoringAgent agent = new MonitoringAgent();
     private static WeakReference<Activity> current = new WeakReference<>(null);
 
     public static void ｋ(Activity activity) {

@@ -6,7 +6,7 @@ import app.bridge.JsonCacheTask;
 import app.bridge.LayoutListenerCleaner;
 import app.bridge.TaskStoreClearTask;
 
-import com.ironsource.adqualitysdk.sdk.i.w_2;
+import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,15 +14,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 // The trackers the module's settings start, each under the name its settings give: of web views
-// within windows (ac_2, the JsonSender's), of web views within activities (w_2) and of views within
+// within windows (WindowWebViewTracker, the JsonSender's), of web views within activities (ActivityWebViewTracker) and of views within
 // activities (WebViewTracker). A tracker named again takes the new settings and listener. Its tasks
 // run on the main thread.
 public final class u_2 implements JsonSender {
-    private final Map<String, ac_2> webViews = new HashMap<>();
-    private final Map<String, w_2> activities = new HashMap<>();
+    private final Map<String, WindowWebViewTracker> webViews = new HashMap<>();
+    private final Map<String, ActivityWebViewTracker> activities = new HashMap<>();
     private final Map<String, WebViewTracker> views = new HashMap<>();
 
-    public static Map<String, ac_2> b(u_2 registry) {
+    public static Map<String, WindowWebViewTracker> b(u_2 registry) {
         return registry.webViews;
     }
 
@@ -31,7 +31,7 @@ public final class u_2 implements JsonSender {
         return settings.optString("");
     }
 
-    public static Map<String, w_2> d(u_2 registry) {
+    public static Map<String, ActivityWebViewTracker> d(u_2 registry) {
         return registry.activities;
     }
 

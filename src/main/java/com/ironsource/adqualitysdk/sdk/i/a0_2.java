@@ -17,7 +17,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 import com.ironsource.adqualitysdk.sdk.bridge.UploadCallbacks;
-import com.ironsource.adqualitysdk.sdk.bridge.m_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class a0_2 implements ResultListener {
             int length = 9 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             int offset = ViewConfiguration.getLongPressTimeout() >> 16;
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            m_2.ﾇ(a(length, offset, (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 65425)).intern(),
+            SdkLog.info(a(length, offset, (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 65425)).intern(),
                     a(37 - KeyEvent.getDeadChar(0, 0), 9 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), this.a.a);
 
@@ -83,7 +83,7 @@ public final class a0_2 implements ResultListener {
         } else {
             long firstTime = SystemClock.currentThreadTimeMillis();
             long secondTime = SystemClock.currentThreadTimeMillis();
-            m_2.ｋ(a((firstTime < -1L ? -1 : firstTime == -1L ? 0 : 1) + 8,
+            SdkLog.log(a((firstTime < -1L ? -1 : firstTime == -1L ? 0 : 1) + 8,
                     1 - (secondTime < -1L ? -1 : secondTime == -1L ? 0 : 1),
                     (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 65425)).intern(),
                     new StringBuilder()

@@ -11,20 +11,20 @@ import org.json.JSONObject;
 
 // Follows the web views within the app's windows: each root view is searched as it appears and as it
 // lays out, and each web view found gets a script bridge that reports to this tracker.
-public final class ac_2 extends EventReporter<WebView, View> {
-    // The web views followed, each with its bridge (n), and the root-view listener (o).
-    public WeakHashMap n = new WeakHashMap();
-    public c_2 o = new c_2();
+public final class WindowWebViewTracker extends EventReporter<WebView, View> {
+    // The web views followed, each with its bridge, and the root-view listener.
+    public WeakHashMap bridges = new WeakHashMap();
+    public c_2 rootListener = new c_2();
     private JSONObject settings = new JSONObject();
 
-    public ac_2(Object unused) {
+    public WindowWebViewTracker(Object unused) {
     }
 
     // Takes the settings of the bridges to come and follows the root views.
-    public final void ﻐ(JSONObject settings) {
+    public final void start(JSONObject settings) {
         this.settings = settings;
-        RootViewTracker.getInstance().removeListener(o);
-        RootViewTracker.getInstance().addListener(o);
+        RootViewTracker.getInstance().removeListener(rootListener);
+        RootViewTracker.getInstance().addListener(rootListener);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ac_2 extends EventReporter<WebView, View> {
             List<WebView> found = new ArrayList<>();
             ViewCollector.findViewsInView(root, WebView.class, false, false, null, null, found);
             for (WebView view : found) {
-                ad_2.follow(n, view, 0, settings, ac_2.this);
+                WebViewBridge.follow(bridges, view, 0, settings, WindowWebViewTracker.this);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.EventReporter;
 import com.ironsource.adqualitysdk.sdk.bridge.JsonListParser;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
-import com.ironsource.adqualitysdk.sdk.bridge.ad_2;
+import com.ironsource.adqualitysdk.sdk.bridge.WebViewBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewFinder;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerListener;
@@ -29,11 +29,11 @@ import org.json.JSONObject;
 
 // Follows the activities its settings accept: each lifecycle step of one goes through its task on the
 // main thread to the listener the registry gives, and when one comes to the front, the web views the
-// finder (k) gives for it get a script bridge that reports to this tracker. An activity is reported
+// finder gives for it get a script bridge that reports to this tracker. An activity is reported
 // shown (ﻛ) when it resumes first after being created afresh, and closed (ｋ) when it finishes.
-public final class w_2 extends EventReporter<WebView, Activity> {
+public final class ActivityWebViewTracker extends EventReporter<WebView, Activity> {
     public static int v, w = 1;
-    public WebViewFinder k;
+    public WebViewFinder finder;
     // A report was made (o), a shown activity is open (p), its state was saved (q), an activity was
     // created afresh since the last resume (r).
     public boolean o, p, q, r;
@@ -41,20 +41,20 @@ public final class w_2 extends EventReporter<WebView, Activity> {
     private JSONObject settings = new JSONObject();
     private List<String> activities = new ArrayList<>();
     private je_2 listener = new je_2();
-    private final Map<WebView, ad_2> bridges = new WeakHashMap<>();
+    private final Map<WebView, WebViewBridge> bridges = new WeakHashMap<>();
     private final ActivityTrackerListener relay = new Relay();
     private final ActivityTrackerListener steps = new Steps();
 
-    public w_2(WebViewFinder finder) {
-        k = finder;
+    public ActivityWebViewTracker(WebViewFinder finder) {
+        this.finder = finder;
         ActivityTrackerBase.getInstance().addListener(steps);
     }
 
-    public static boolean r(w_2 tracker, Activity activity) {
+    public static boolean r(ActivityWebViewTracker tracker, Activity activity) {
         return AdEventManager.isActivityAllowed(activity, tracker.activities);
     }
 
-    public static ActivityTrackerListener s(w_2 tracker) {
+    public static ActivityTrackerListener s(ActivityWebViewTracker tracker) {
         return tracker.relay;
     }
 
@@ -63,11 +63,11 @@ public final class w_2 extends EventReporter<WebView, Activity> {
         return "";
     }
 
-    public static boolean q(w_2 tracker) {
+    public static boolean q(ActivityWebViewTracker tracker) {
         return tracker.shown;
     }
 
-    public static void x(w_2 tracker, boolean shown) {
+    public static void x(ActivityWebViewTracker tracker, boolean shown) {
         tracker.shown = shown;
     }
 
@@ -83,27 +83,27 @@ public final class w_2 extends EventReporter<WebView, Activity> {
 
     // The settings key of the accepted activities' names is a hidden text, empty in this build; no
     // list accepts them all.
-    public final void ﻐ(JSONObject settings) {
+    public final void configure(JSONObject settings) {
         this.settings = settings;
         activities = JsonListParser.optStringList(settings, "", new ArrayList<String>());
     }
 
-    public final void ｋ(je_2 listener) {
+    public final void setListener(je_2 listener) {
         this.listener = listener;
     }
 
-    public final void ｋ() {
+    public final void stop() {
         ActivityTrackerBase.getInstance().listeners.remove(steps);
         bridges.clear();
     }
 
-    public final void i(String name, JSONObject json, Activity activity) {
+    public final void reportShown(String name, JSONObject json, Activity activity) {
         p = true;
         report(name, json);
         ﻛ(json, null, activity);
     }
 
-    public final void t(Activity activity) {
+    public final void reportClosed(Activity activity) {
         p = false;
         ｋ(new JSONObject(), null, activity);
     }
@@ -117,10 +117,10 @@ public final class w_2 extends EventReporter<WebView, Activity> {
         @Override
         public void onActivityResumed(Activity activity) {
             listener.onActivityResumed(activity);
-            List<WebView> views = k.findWebViews(activity);
+            List<WebView> views = finder.findWebViews(activity);
             if (views != null) {
                 for (WebView view : views) {
-                    ad_2.follow(bridges, view, 1, settings, w_2.this);
+                    WebViewBridge.follow(bridges, view, 1, settings, ActivityWebViewTracker.this);
                 }
             }
         }
@@ -157,27 +157,27 @@ public final class w_2 extends EventReporter<WebView, Activity> {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            TaskRunner.ﾒ(new ResumeTask2(w_2.this, activity));
+            TaskRunner.ﾒ(new ResumeTask2(ActivityWebViewTracker.this, activity));
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            TaskRunner.ﾒ(new ActivityPauseTask(w_2.this, activity));
+            TaskRunner.ﾒ(new ActivityPauseTask(ActivityWebViewTracker.this, activity));
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            TaskRunner.ﾒ(new ActivityStateTask(w_2.this, activity, state));
+            TaskRunner.ﾒ(new ActivityStateTask(ActivityWebViewTracker.this, activity, state));
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            TaskRunner.ﾒ(new ActivityStopTask(w_2.this, activity));
+            TaskRunner.ﾒ(new ActivityStopTask(ActivityWebViewTracker.this, activity));
         }
 
         @Override
         public void onAppBackground(Activity activity) {
-            TaskRunner.ﾒ(new ActivityCheckTask(w_2.this, activity));
+            TaskRunner.ﾒ(new ActivityCheckTask(ActivityWebViewTracker.this, activity));
         }
     }
 }

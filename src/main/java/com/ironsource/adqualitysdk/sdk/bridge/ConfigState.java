@@ -8,14 +8,14 @@ import java.util.Map;
 // The SDK's configuration as its tasks read it: the check each network passed, the delay before
 // a loaded module is started, the clocks of the last time sync, and the callbacks waiting for the
 // configuration to be loaded.
-public final class ao_2 {
-    private static final ao_2 instance = new ao_2();
+public final class ConfigState {
+    private static final ConfigState instance = new ConfigState();
     public final Map<String, au> checks = new HashMap<>();
     public final SyncClocks clock = new SyncClocks();
     public final OnceNotifier loaded = new OnceNotifier();
     public long startDelay;
 
-    public static ao_2 getInstance() {
+    public static ConfigState getInstance() {
         return instance;
     }
 

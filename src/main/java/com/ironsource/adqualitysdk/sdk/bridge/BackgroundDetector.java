@@ -8,14 +8,14 @@ import app.bridge.ActivityLifecycleWatcher;
 
 // Finds the app going to the background (an activity paused and no other lifecycle step within half
 // a second) and coming back, and tells its listener.
-public final class jg_2 {
+public final class BackgroundDetector {
     // Whether the app is in the background.
-    public boolean a;
-    public final ForegroundListener b;
-    public final Handler c = new Handler(Looper.getMainLooper());
+    public boolean inBackground;
+    public final ForegroundListener listener;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public jg_2(ForegroundListener listener) {
-        b = listener;
+    public BackgroundDetector(ForegroundListener listener) {
+        this.listener = listener;
     }
 
     public final void start(Application application) {

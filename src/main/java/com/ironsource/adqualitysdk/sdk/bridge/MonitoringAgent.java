@@ -5,29 +5,29 @@ import android.content.pm.ApplicationInfo;
 
 // The monitoring agent that a broadcast starts and stops: whether the broadcast turned it on and
 // whether it runs.
-public final class iu {
-    private static final String TAG = iu.class.getSimpleName();
+public final class MonitoringAgent {
+    private static final String TAG = MonitoringAgent.class.getSimpleName();
     public boolean enabled;
     public boolean running;
 
-    public static void e(iu agent, boolean on) {
+    public static void setEnabled(MonitoringAgent agent, boolean on) {
         agent.enabled = on;
     }
 
-    public static String f() {
+    public static String tag() {
         return TAG;
     }
 
     // An app built for debugging lets the agent start without the broadcast's flag.
-    public static boolean g(Context context) {
+    public static boolean isDebuggable(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    public final void ﻛ() {
+    public final void start() {
         running = true;
     }
 
-    public final void ｋ() {
+    public final void stop() {
         running = false;
     }
 }

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 
 // The script bridge of one web view: it takes the place of the page's own client, puts the configured
 // script into each page and reports the page's calls, messages and loads as events of the web view
-// within what it belongs to (g: its activity or root view, as the subclass picks), found first (ﻐ).
-public abstract class ad_2 extends EventReporter<WebView, Object> {
+// within what it belongs to (ownerOf: its activity or root view, as the subclass picks), found first (ﻐ).
+public abstract class WebViewBridge extends EventReporter<WebView, Object> {
     public static int s, t = 1;
     // The URL prefix of a page's call and the settings keys of the page script, the URLs whose loads
     // are reported and two flags: hidden texts, empty in this build.
@@ -26,30 +26,30 @@ public abstract class ad_2 extends EventReporter<WebView, Object> {
     private String script;
     private List<String> urls;
     // Whether the page's loads are reported.
-    public boolean m;
+    public boolean reportLoads;
     private boolean inject;
     private Object id;
     private WebViewClientWrapper client;
 
-    public abstract Object g(WebView view);
+    public abstract Object ownerOf(WebView view);
 
-    public static List<String> i(ad_2 bridge) {
+    public static List<String> urlsOf(WebViewBridge bridge) {
         return bridge.urls;
     }
 
     // Puts the script into the page, when the settings ask for it.
-    public static void j(ad_2 bridge, WebView view) {
+    public static void injectScript(WebViewBridge bridge, WebView view) {
         if (bridge.inject && !TextUtils.isEmpty(bridge.script)) {
             WebViewClientHelper.loadEncodedUrl(view, bridge.script);
         }
     }
 
-    public static Object k(ad_2 bridge) {
+    public static Object idOf(WebViewBridge bridge) {
         return bridge.id;
     }
 
     // The values of a page call's query.
-    public static JSONObject l(String query) {
+    public static JSONObject parseQuery(String query) {
         Uri uri = Uri.parse("?" + query);
         Map<String, String> values = new HashMap<>();
         for (String name : uri.getQueryParameterNames()) {
@@ -58,7 +58,7 @@ public abstract class ad_2 extends EventReporter<WebView, Object> {
         return new JSONObject(values);
     }
 
-    public final OriginalClientHolder ﾒ() {
+    public final OriginalClientHolder getClient() {
         return client;
     }
 
@@ -66,7 +66,7 @@ public abstract class ad_2 extends EventReporter<WebView, Object> {
     public final void configure(String script, List urls, boolean reportLoads, boolean loadFirst, boolean debug, boolean inject) {
         this.script = script;
         this.urls = urls;
-        m = reportLoads;
+        this.reportLoads = reportLoads;
         this.inject = inject;
     }
 
@@ -85,16 +85,16 @@ public abstract class ad_2 extends EventReporter<WebView, Object> {
         client = new WebViewClientWrapper(WebViewClientHelper.createWebViewClient(view),
                 new TrackingWebViewClient(new jn_2(callPrefix, this, true, page)));
         view.setWebViewClient(client);
-        ﻐ(new JSONObject(), view, g(view));
+        ﻐ(new JSONObject(), view, ownerOf(view));
     }
 
     // Puts a bridge of the kind given (WebViewExtractorAdapter's mode) on a web view that has none,
     // set up from the settings and reporting to next.
-    public static void follow(Map<WebView, ad_2> bridges, WebView view, int kind, JSONObject settings, JsonCallback next) {
+    public static void follow(Map<WebView, WebViewBridge> bridges, WebView view, int kind, JSONObject settings, JsonCallback next) {
         if (bridges.containsKey(view)) {
             return;
         }
-        ad_2 bridge = new WebViewExtractorAdapter(kind);
+        WebViewBridge bridge = new WebViewExtractorAdapter(kind);
         bridges.put(view, bridge);
         bridge.configure(settings);
         bridge.setNext(next);
