@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.ClientRequest;
 import com.ironsource.adqualitysdk.sdk.bridge.EvalScope;
 import com.ironsource.adqualitysdk.sdk.bridge.HandlerResult;
 import com.ironsource.adqualitysdk.sdk.bridge.RuleSet;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 // scope and module with the given extra arguments.
 public class HandlerRequest implements ClientRequest {
     public RuleSet factory;
-    public dr request;
+    public Scope request;
     public EvalScope adapter;
     public List params;
 

@@ -1,14 +1,14 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
-public final class ActionTask extends il_2 {
+public final class ActionTask extends SafeTask {
     public final ResultListener target;
-    public final ip_2 payload;
+    public final RequestResult payload;
 
-    public ActionTask(ip_2 result, ResultListener listener) {
+    public ActionTask(RequestResult result, ResultListener listener) {
         this.target = listener;
         this.payload = result;
     }

@@ -2,13 +2,13 @@ package app.bridge;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 /**
  * File role: forwards the activity to the owner's callback when the owner accepts it.
  */
-public final class ActivityCheckTask extends il_2 {
+public final class ActivityCheckTask extends SafeTask {
     public final ActivityWebViewTracker owner;
     public final Activity activity;
 

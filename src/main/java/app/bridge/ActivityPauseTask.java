@@ -2,14 +2,14 @@ package app.bridge;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 /**
  * Task that forwards onActivityPaused to the listener from ActivityWebViewTracker.s only when the check ActivityWebViewTracker.r passes
  * for this activity.
  */
-public final class ActivityPauseTask extends il_2 {
+public final class ActivityPauseTask extends SafeTask {
     public final Activity activity;
     public final ActivityWebViewTracker manager;
 

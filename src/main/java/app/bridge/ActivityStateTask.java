@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class ActivityStateTask extends il_2 {
+public final class ActivityStateTask extends SafeTask {
 
     public final com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker service;
     public final Activity activity;

@@ -2,10 +2,10 @@ package app.bridge;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
-public final class ActivityStopTask extends il_2 {
+public final class ActivityStopTask extends SafeTask {
 
     public final ActivityWebViewTracker tracker;
     public final Activity activity;

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 // Starts a loaded ad unit once its delay has passed: the caller's completion runs.
-public final class AdController extends il_2 {
+public final class AdController extends SafeTask {
     public final DelayedStartTask start;
 
     public AdController(DelayedStartTask start) {

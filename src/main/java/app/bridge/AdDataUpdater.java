@@ -6,16 +6,16 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.bridge.at;
 import com.ironsource.adqualitysdk.sdk.bridge.av;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.util.Map;
 
-public final class AdDataUpdater extends il_2 {
+public final class AdDataUpdater extends SafeTask {
     public final at state;
     public final String key;
-    public final com.ironsource.adqualitysdk.sdk.i.ci_2 source;
+    public final com.ironsource.adqualitysdk.sdk.i.AdSession source;
 
-    public AdDataUpdater(at state, String key, com.ironsource.adqualitysdk.sdk.i.ci_2 source) {
+    public AdDataUpdater(at state, String key, com.ironsource.adqualitysdk.sdk.i.AdSession source) {
         this.state = state;
         this.key = key;
         this.source = source;
@@ -35,7 +35,7 @@ public final class AdDataUpdater extends il_2 {
         if (adData != null) {
             int i2 = av.i;
             av.j = (i2 + 81) % 128;
-            com.ironsource.adqualitysdk.sdk.i.ci_2 bridgeData = source;
+            com.ironsource.adqualitysdk.sdk.i.AdSession bridgeData = source;
             bridgeData.ﻐ();
             adData.a = bridgeData.ｋ();
             adData.b = bridgeData.ﻛ();

@@ -1,7 +1,7 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 
 public interface AdProviderSource {
-    ip_2 getAdProvider();
+    RequestResult getAdProvider();
 }

@@ -1,13 +1,13 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.OnceNotifier;
 
 /**
  * A task that hands callback to owner through OnceNotifier.g.
  */
-public final class AdQualityCallbackTask extends il_2
+public final class AdQualityCallbackTask extends SafeTask
 {
   public final FinishListener callback;
   public final OnceNotifier owner;

@@ -12,26 +12,26 @@ import com.ironsource.adqualitysdk.sdk.bridge.at;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.ResolverBase;
 import com.ironsource.adqualitysdk.sdk.bridge.ScriptLog;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class AdSessionStartTask extends il_2 {
+public final class AdSessionStartTask extends SafeTask {
 
     // shared branch counters
     public static int branchState;
     public static int branchSeed = 1;
 
     public final AdCallbackHandler manager;
-    public final com.ironsource.adqualitysdk.sdk.i.ci_2 session;
+    public final com.ironsource.adqualitysdk.sdk.i.AdSession session;
     public final com.ironsource.adqualitysdk.sdk.i.gd_2 item;
     public final String tag;
     public final boolean flag;
-    public final il_2 fallback;
+    public final SafeTask fallback;
     public final String name;
     public final ResolverBase callback;
     public final Context context;
 
-    public AdSessionStartTask(Context context, AdCallbackHandler manager, ResolverBase callback, com.ironsource.adqualitysdk.sdk.i.ci_2 session,
-                            com.ironsource.adqualitysdk.sdk.i.gd_2 item, il_2 fallback, String tag, String name,
+    public AdSessionStartTask(Context context, AdCallbackHandler manager, ResolverBase callback, com.ironsource.adqualitysdk.sdk.i.AdSession session,
+                            com.ironsource.adqualitysdk.sdk.i.gd_2 item, SafeTask fallback, String tag, String name,
                             boolean flag) {
         this.manager = manager;
         this.session = session;
@@ -79,7 +79,7 @@ public final class AdSessionStartTask extends il_2 {
 
     @Override
     public final void perform() {
-        com.ironsource.adqualitysdk.sdk.i.ci_2 session = this.session;
+        com.ironsource.adqualitysdk.sdk.i.AdSession session = this.session;
         if (session != null) {
             int step = branchSeed + 83;
             branchState = step % 128;
@@ -96,7 +96,7 @@ public final class AdSessionStartTask extends il_2 {
                 boolean flag = this.flag;
                 com.ironsource.adqualitysdk.sdk.i.t_2.ﾒ(new AdDataUpdater(tracker, tag, session));
                 boolean ready = session.ﮉ();
-                il_2 fallback = this.fallback;
+                SafeTask fallback = this.fallback;
                 if (!ready && fallback != null) {
                     branchSeed = (branchState + 5) % 128;
                     com.ironsource.adqualitysdk.sdk.i.t_2.ﾇ(fallback);

@@ -1,9 +1,9 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class AdStateTask extends il_2{
+public final class AdStateTask extends SafeTask{
     public final PostTask state;
 
     public AdStateTask(PostTask state){

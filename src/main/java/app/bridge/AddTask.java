@@ -2,10 +2,10 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameCheck;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 // Adds a check to the frame scheduler and starts its frames if they are not running.
-public final class AddTask extends il_2 {
+public final class AddTask extends SafeTask {
     public final FrameScheduler scheduler;
     public final FrameCheck check;
 

@@ -2,9 +2,9 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
 import com.ironsource.adqualitysdk.sdk.bridge.c0_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class AgentStopTask extends il_2 {
+public final class AgentStopTask extends SafeTask {
 
     public final c0_2 agent;
 

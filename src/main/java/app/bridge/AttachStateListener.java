@@ -6,8 +6,8 @@ import android.view.View;
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
 import com.ironsource.adqualitysdk.sdk.bridge.ArgsBuilder;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 import com.ironsource.adqualitysdk.sdk.bridge.k_2;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
@@ -18,14 +18,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public static int attachCount;
     public static final char[] keyBytes = {};
     public static int detachCount = 1;
-    public final dn_2 attachCallback;
+    public final ScriptFunction attachCallback;
     public final List callArgs;
-    public final dn_2 detachCallback;
+    public final ScriptFunction detachCallback;
     public final AdEventManager owner;
     public final boolean isAsync;
-    public final dr target;
+    public final Scope target;
 
-    public AttachStateListener(dn_2 attachCallback, dn_2 detachCallback, List callArgs, boolean isAsync, dr target, AdEventManager owner) {
+    public AttachStateListener(ScriptFunction attachCallback, ScriptFunction detachCallback, List callArgs, boolean isAsync, Scope target, AdEventManager owner) {
         this.attachCallback = attachCallback;
         this.detachCallback = detachCallback;
         this.callArgs = callArgs;
@@ -52,7 +52,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         detachCount = (attachCount + 45) % 128;
     }
 
-    public final void dispatch(dn_2 callback, View view) {
+    public final void dispatch(ScriptFunction callback, View view) {
         try {
             int i = attachCount + 81;
             detachCount = i % 128;

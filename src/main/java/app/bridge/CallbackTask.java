@@ -1,14 +1,14 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.i.a0_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 
-public final class CallbackTask extends il_2 {
+public final class CallbackTask extends SafeTask {
     public final a0_2 parent;
-    public final ip_2 task;
+    public final RequestResult task;
 
-    public CallbackTask(a0_2 parent, ip_2 task){
+    public CallbackTask(a0_2 parent, RequestResult task){
         this.parent = parent;
         this.task = task;
     }

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class CallbackTask2 extends il_2 {
+public final class CallbackTask2 extends SafeTask {
 
     public final com.ironsource.adqualitysdk.sdk.bridge.FrameCheck task;
 

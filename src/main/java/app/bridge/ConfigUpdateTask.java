@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewFinder;
 import com.ironsource.adqualitysdk.sdk.bridge.je_2;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewEventAdapter;
@@ -9,7 +9,7 @@ import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 import org.json.JSONObject;
 
-public final class ConfigUpdateTask extends il_2 {
+public final class ConfigUpdateTask extends SafeTask {
     public final je_2 requirements;
     public final WebViewFinder source;
     public final JSONObject config;

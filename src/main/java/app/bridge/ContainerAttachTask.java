@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class ContainerAttachTask extends il_2 {
+public final class ContainerAttachTask extends SafeTask {
     public final ViewGroup container;
     public final RelativeLayout layout;
     public final View.OnLayoutChangeListener layoutListener;

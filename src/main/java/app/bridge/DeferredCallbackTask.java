@@ -1,8 +1,8 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameCheck;
 
 import java.util.List;
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class DeferredCallbackTask implements FrameCheck {
     public List items;
-    public dr callback;
+    public Scope callback;
     public AdEventManager owner;
-    public dn_2 dispatcher;
+    public ScriptFunction dispatcher;
 
     @Override
     public final void onFrame() {

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.JsonCallback;
 
 import org.json.JSONObject;
@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * File role: defers a delivery of a JSON object and two values to the handler.
  */
-public final class DeferredPayloadTask extends il_2 {
+public final class DeferredPayloadTask extends SafeTask {
     public final JsonCallback handler;
     public final JSONObject json;
     public final Object first;

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.UploadCallbacks;
 
-public final class DelegateRunnable extends il_2 {
+public final class DelegateRunnable extends SafeTask {
 
     public final UploadCallbacks.d_2 delegate;
 

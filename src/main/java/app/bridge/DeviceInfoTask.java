@@ -6,11 +6,11 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 import com.ironsource.adqualitysdk.sdk.i.g_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
 
-public final class DeviceInfoTask extends il_2 {
+public final class DeviceInfoTask extends SafeTask {
     public final r_2 host;
     public final ISAdQualitySegment segment;
     public static final char[] table = {};

@@ -1,10 +1,10 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.util.List;
 
-public final class DispatchTask extends il_2 {
+public final class DispatchTask extends SafeTask {
 
     public final EventFilter filter;
     public final String type;

@@ -1,11 +1,11 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.JsonCallback;
 
 import org.json.JSONObject;
 
-public final class DispatchTask2 extends il_2 {
+public final class DispatchTask2 extends SafeTask {
     public final JsonCallback target;
     public final JSONObject payload;
     public final Object firstArg;

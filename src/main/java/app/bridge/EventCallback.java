@@ -1,10 +1,10 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.EventData;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 // Runs an event's delivery when the main thread reaches it.
-public final class EventCallback extends il_2 {
+public final class EventCallback extends SafeTask {
     public final EventData event;
 
     public EventCallback(EventData event) {

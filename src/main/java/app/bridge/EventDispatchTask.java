@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ArgsBuilder;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class EventDispatchTask extends il_2 {
+public final class EventDispatchTask extends SafeTask {
     public final ListenerReceiver source;
     public final Context context;
     public final Intent intent;

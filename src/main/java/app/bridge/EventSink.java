@@ -1,11 +1,11 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.RequestSender;
 import com.ironsource.adqualitysdk.sdk.bridge.RequestData;
 import com.ironsource.adqualitysdk.sdk.bridge.ResponseCallback;
 
-public final class EventSink extends il_2 {
+public final class EventSink extends SafeTask {
     public final RequestData request;
     public final RequestSender queue;
     public final ResponseCallback callback;

@@ -6,14 +6,14 @@ import android.view.KeyEvent;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdSessionManager;
 import com.ironsource.adqualitysdk.sdk.bridge.DelayedUpdateListener;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.i.j_2;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 
 /**
  * File role: uploads the target's waiting events, logging the exception and ending the attempt on failure.
  */
-public final class ExceptionReportTask extends il_2 {
+public final class ExceptionReportTask extends SafeTask {
     public final DelayedUpdateListener target;
     public static int counter = 1;
     public static int phase;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.ConditionMatcher;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 import com.ironsource.adqualitysdk.sdk.bridge.ClientRequest;
 import com.ironsource.adqualitysdk.sdk.bridge.HandlerResult;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class FilterMatcher implements ClientRequest {
     public ConditionMatcher.ConditionBuilder factory;
-    public dr request;
+    public Scope request;
     public AdEventManager adapter;
     public List params;
 

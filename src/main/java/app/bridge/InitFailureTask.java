@@ -1,13 +1,13 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
 
 /**
  * Task that reports an initialization failure to the listener held by the SDK.
  */
-public final class InitFailureTask extends il_2 {
+public final class InitFailureTask extends SafeTask {
     public final ISAdQualityInitError error;
     public final String message;
     public final r_2 sdk;

@@ -2,9 +2,9 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class InitFailureTask2 extends il_2 {
+public final class InitFailureTask2 extends SafeTask {
     public final ISAdQualityInitListener initListener;
     public final ISAdQualityInitError initError;
     public final String errorMessage;

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
 
-public final class InitSuccessTask extends il_2 {
+public final class InitSuccessTask extends SafeTask {
     public final r_2 owner;
 
     public InitSuccessTask(r_2 owner) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ironsource.adqualitysdk.sdk.i.i_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.MonitoringAgent;
 import com.ironsource.adqualitysdk.sdk.bridge.ErrorLog;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
@@ -12,7 +12,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.t_2;
 
 import java.io.UnsupportedEncodingException;
 
-public final class IntentHandler extends il_2 {
+public final class IntentHandler extends SafeTask {
     public IntentHandler(MonitoringAgent sdk, Intent intent, Context context) {
         this.sdk = sdk;
         this.intent = intent;

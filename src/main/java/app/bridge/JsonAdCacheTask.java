@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.ViewFilter;
 import com.ironsource.adqualitysdk.sdk.bridge.ViewEventAdapter;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewTracker;
@@ -8,7 +8,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 
 import org.json.JSONObject;
 
-public final class JsonAdCacheTask extends il_2 {
+public final class JsonAdCacheTask extends SafeTask {
     public final u_2 cache;
     public final JSONObject json;
     public final ViewFilter listener;

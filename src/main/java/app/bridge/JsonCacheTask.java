@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.EmptyWebEventListener;
 import com.ironsource.adqualitysdk.sdk.bridge.WindowWebViewTracker;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public final class JsonCacheTask extends il_2 {
+public final class JsonCacheTask extends SafeTask {
 
     public final JSONObject json;
     public final u_2 cache;

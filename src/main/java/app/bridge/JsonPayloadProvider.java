@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 import com.ironsource.adqualitysdk.sdk.bridge.HttpHelper;
 
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ public final class JsonPayloadProvider implements AdProviderSource {
     public String url;
 
     @Override
-    public final ip_2 getAdProvider() {
-        return new ip_2(HttpHelper.postJson(this.payload, this.url));
+    public final RequestResult getAdProvider() {
+        return new RequestResult(HttpHelper.postJson(this.payload, this.url));
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.b_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
 
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.Collections;
  * Task that looks up a handler by the context holder's key and sends it a decoded name together
  * with the payload.
  */
-public final class KeyedTask extends il_2 {
+public final class KeyedTask extends SafeTask {
     /**
      * Fixed 18-entry key table; entries 0..15 are used as round keys and entries 16 and 17 for the
      * final mix.

@@ -7,8 +7,8 @@ import com.ironsource.adqualitysdk.sdk.bridge.b_2;
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.ErrorLogger;
 import com.ironsource.adqualitysdk.sdk.bridge.ArgsBuilder;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import java.util.ArrayList;
@@ -22,14 +22,14 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public static final int[] CIPHER_KEY = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     public final List argumentSpecs;
     public final boolean runImmediately;
-    public final dr callback;
-    public final dn_2 dispatcher;
+    public final Scope callback;
+    public final ScriptFunction dispatcher;
     public final AdEventManager owner;
 
     /**
      * The list holds argument specs; z chooses between an immediate dispatch and a deferred one.
      */
-    public LayoutChangeListener(AdEventManager adEventManager, dn_2 conditionEvaluator, dr scope, List list, boolean z) {
+    public LayoutChangeListener(AdEventManager adEventManager, ScriptFunction conditionEvaluator, Scope scope, List list, boolean z) {
         this.argumentSpecs = list;
         this.runImmediately = z;
         this.dispatcher = conditionEvaluator;

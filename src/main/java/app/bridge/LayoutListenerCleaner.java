@@ -3,7 +3,7 @@ package app.bridge;
 import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewTracker;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 
@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class LayoutListenerCleaner extends il_2 {
+public final class LayoutListenerCleaner extends SafeTask {
 
 	public final u_2 viewTracker;
 

@@ -1,10 +1,10 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.FinishListener;
 import com.ironsource.adqualitysdk.sdk.bridge.OnceNotifier;
 
-public final class ListAddTask extends il_2 {
+public final class ListAddTask extends SafeTask {
     public final FinishListener item;
     public final OnceNotifier owner;
     public ListAddTask(OnceNotifier owner, FinishListener item) {

@@ -1,11 +1,11 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListNotifier extends il_2 {
+public final class ListNotifier extends SafeTask {
     public final LayoutChangeListener owner;
     public final List items;
 

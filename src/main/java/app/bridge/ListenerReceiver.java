@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
 import com.ironsource.adqualitysdk.sdk.bridge.ArgsBuilder;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 
 public final class ListenerReceiver extends BroadcastReceiver {
 
-    public ListenerReceiver(AdEventManager controller, dn_2 processor, dr store, List handlers, boolean enabled) {
+    public ListenerReceiver(AdEventManager controller, ScriptFunction processor, Scope store, List handlers, boolean enabled) {
 
         this.enabled = enabled;
         this.processor = processor;
@@ -24,13 +24,13 @@ public final class ListenerReceiver extends BroadcastReceiver {
         this.handlers = handlers;
     }
 
-    public final dr store;
+    public final Scope store;
 
     public final boolean enabled;
 
     public final AdEventManager controller;
 
-    public final dn_2 processor;
+    public final ScriptFunction processor;
 
     public final List handlers;
 
@@ -40,9 +40,9 @@ public final class ListenerReceiver extends BroadcastReceiver {
         if (this.enabled) {
 
             ArrayList args = ArgsBuilder.build(handlers, new Object[]{this, context, intent});
-            dr store = this.store;
+            Scope store = this.store;
             AdEventManager controller = this.controller;
-            dn_2 processor = this.processor;
+            ScriptFunction processor = this.processor;
 
             processor.evaluate(store, controller, args);
         } else {

@@ -1,10 +1,10 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.FrameCheck;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 
-public final class ListenerRemovalTask extends il_2 {
+public final class ListenerRemovalTask extends SafeTask {
     public final FrameScheduler registry;
     public final FrameCheck listener;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.t_2;
 import com.ironsource.adqualitysdk.sdk.bridge.u0_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class LoadAdTask extends il_2 {
+public final class LoadAdTask extends SafeTask {
 
     public final ax handler;
     public final String key;

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 // The end of an ad unit's load: the caller's completion runs.
-public final class LoadCompleteTask extends il_2 {
+public final class LoadCompleteTask extends SafeTask {
     public final LoadAdTask task;
 
     public LoadCompleteTask(LoadAdTask task) {

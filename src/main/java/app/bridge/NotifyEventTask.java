@@ -1,9 +1,9 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.SessionEventListener;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class NotifyEventTask extends il_2 {
+public final class NotifyEventTask extends SafeTask {
 
     public final SessionEventListener listener;
     public final String eventName;

@@ -1,10 +1,10 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import org.json.JSONObject;
 
-public final class ParamTask extends il_2 {
+public final class ParamTask extends SafeTask {
 
     public final com.ironsource.adqualitysdk.sdk.bridge.JsonCallback owner;
     public final JSONObject json;

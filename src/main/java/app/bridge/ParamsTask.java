@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.JsonCallback;
 
 import org.json.JSONObject;
@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Task that forwards stored JSON params and two extra values to target.ﾇ when run.
  */
-public final class ParamsTask extends il_2 {
+public final class ParamsTask extends SafeTask {
     public final Object first;
     public final JSONObject params;
     public final Object second;

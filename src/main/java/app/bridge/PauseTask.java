@@ -2,11 +2,11 @@ package app.bridge;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.BackgroundDetector;
 
 // Runs when no lifecycle step followed an activity's pause: the app is in the background.
-public final class PauseTask extends il_2 {
+public final class PauseTask extends SafeTask {
     public final BackgroundDetector tracker;
     public final Activity activity;
 

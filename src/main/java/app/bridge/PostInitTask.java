@@ -1,12 +1,12 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 
 /**
  * File role: installs the callback and posts the follow-up task if no callback is set yet.
  */
-public final class PostInitTask extends il_2 {
+public final class PostInitTask extends SafeTask {
     public final FrameScheduler owner;
 
     public PostInitTask(FrameScheduler owner) {

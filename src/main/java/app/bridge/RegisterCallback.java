@@ -1,12 +1,12 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.util.List;
 
 // The main-thread delivery of a subscribed event, for functions registered to run at once.
-public final class RegisterCallback extends il_2 {
+public final class RegisterCallback extends SafeTask {
     public final AdEventManager manager;
     public final String tag;
     public final List args;

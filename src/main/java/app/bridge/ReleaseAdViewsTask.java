@@ -1,15 +1,15 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.i.ci_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.i.AdSession;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.util.List;
 
 /**
- * A task that releases every ci_2 listed by owner, then clears the E map and sets b to null.
+ * A task that releases every AdSession listed by owner, then clears the E map and sets b to null.
  */
-public final class ReleaseAdViewsTask extends il_2
+public final class ReleaseAdViewsTask extends SafeTask
 {
   public final ax owner;
 
@@ -37,7 +37,7 @@ public final class ReleaseAdViewsTask extends il_2
     }
     // Each entry gets ﾒ() before the collection is cleared; doing it the other way round would
     // leave them unreleased.
-    for (ci_2 adInfo : (List<ci_2>)bridges)
+    for (AdSession adInfo : (List<AdSession>)bridges)
       adInfo.ﾒ();
     ax.E(owner).clear();
     int next = ax.r + 119;

@@ -1,9 +1,9 @@
 package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.at;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class ReleaseTask extends il_2 {
+public final class ReleaseTask extends SafeTask {
     public final at holder;
 
     public ReleaseTask(at holder) {

@@ -7,18 +7,18 @@ import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.i.a0_2;
 import com.ironsource.adqualitysdk.sdk.i.e_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
-public final class ReportTask extends il_2 {
+public final class ReportTask extends SafeTask {
 
 	public final int position;
-	public final ip_2 tracker;
+	public final RequestResult tracker;
 	public final a0_2 adHost;
 	public final String suffix;
 
-	public ReportTask(a0_2 adHost, ip_2 tracker, int position, String suffix) {
+	public ReportTask(a0_2 adHost, RequestResult tracker, int position, String suffix) {
 		this.adHost = adHost;
 		this.tracker = tracker;
 		this.position = position;

@@ -1,10 +1,10 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
-public final class ReportTask2 extends il_2 {
+public final class ReportTask2 extends SafeTask {
 
     public final PostInitTask task;
 

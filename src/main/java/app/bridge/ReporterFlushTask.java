@@ -1,12 +1,12 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.ci_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.i.AdSession;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
-public final class ReporterFlushTask extends il_2 {
-    public final ci_2 reporter;
+public final class ReporterFlushTask extends SafeTask {
+    public final AdSession reporter;
 
-    public ReporterFlushTask(ci_2 reporter) {
+    public ReporterFlushTask(AdSession reporter) {
         this.reporter = reporter;
     }
 

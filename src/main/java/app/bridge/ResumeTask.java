@@ -1,9 +1,9 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.MonitoringAgent;
 
-public final class ResumeTask extends il_2 {
+public final class ResumeTask extends SafeTask {
 
     public final IntentHandler owner;
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.i.ib_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
 import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResumeTask2 extends il_2 {
+public final class ResumeTask2 extends SafeTask {
     public final ActivityWebViewTracker sdk;
     public final Activity activity;
 

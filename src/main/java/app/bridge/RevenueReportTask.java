@@ -3,14 +3,14 @@ package app.bridge;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.bridge.al_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 
 import org.json.JSONObject;
 
-public final class RevenueReportTask extends il_2 {
+public final class RevenueReportTask extends SafeTask {
 
     public static final char[] EMPTY_CHARS = {};
     public final al_2 owner;

@@ -1,11 +1,11 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 /**
  * Task wrapper that runs the given Runnable when perform is called.
  */
-public final class RunnableTask extends il_2 {
+public final class RunnableTask extends SafeTask {
     public final Runnable action;
 
     public RunnableTask(Runnable action) {

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.ConfigState;
 import com.ironsource.adqualitysdk.sdk.bridge.au;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.CheckRegistry;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * File role: hands the map from ConfigState to ax, loads the keys of ay.a and registers a finish listener.
  */
-public final class SdkStartTask extends il_2 {
+public final class SdkStartTask extends SafeTask {
     public final ax manager;
     public final Context context;
 

@@ -2,12 +2,12 @@ package app.bridge;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ba_2;
 import com.ironsource.adqualitysdk.sdk.i.ib_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SendEventTask extends il_2 {
+public final class SendEventTask extends SafeTask {
     public final ba_2 owner;
     public final String eventName;
     public final JSONObject payload;

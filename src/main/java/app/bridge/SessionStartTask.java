@@ -1,9 +1,9 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.MonitoringAgent;
 
-public final class SessionStartTask extends il_2 {
+public final class SessionStartTask extends SafeTask {
     public final IntentHandler owner;
 
     public SessionStartTask(IntentHandler owner) {

@@ -3,12 +3,12 @@ package app.bridge;
 import android.app.Activity;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ShowDialogTask extends il_2 {
+public final class ShowDialogTask extends SafeTask {
 
     public final ActivityResumeReporter host;
     public final String target;

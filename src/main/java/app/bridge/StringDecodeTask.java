@@ -7,10 +7,10 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.bridge.al_2;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.n_2;
 
-public final class StringDecodeTask extends il_2 {
+public final class StringDecodeTask extends SafeTask {
     public final ActivityDestroyListener owner;
 
     public StringDecodeTask(ActivityDestroyListener owner) {

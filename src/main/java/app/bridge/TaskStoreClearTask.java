@@ -1,12 +1,12 @@
 package app.bridge;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.u_2;
 import com.ironsource.adqualitysdk.sdk.i.ActivityWebViewTracker;
 
 import java.util.ArrayList;
 
-public final class TaskStoreClearTask extends il_2 {
+public final class TaskStoreClearTask extends SafeTask {
     public final u_2 store;
 
     public TaskStoreClearTask(u_2 tm) {

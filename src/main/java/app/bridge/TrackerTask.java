@@ -3,7 +3,7 @@ package app.bridge;
 import android.view.Choreographer;
 
 import com.ironsource.adqualitysdk.sdk.bridge.FrameCheck;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 
 import java.util.HashSet;
@@ -12,7 +12,7 @@ import java.util.HashSet;
  * Self-rescheduling frame task: while tracker.a is set it posts every callback and requests the
  * next frame.
  */
-public final class TrackerTask extends il_2 {
+public final class TrackerTask extends SafeTask {
     public final FrameScheduler tracker;
 
     public TrackerTask(FrameScheduler tracker) {

@@ -2,14 +2,14 @@ package app.bridge;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ViewIterationTask extends il_2 {
+public final class ViewIterationTask extends SafeTask {
 
     public final RootViewTracker viewList;
     public final RootViewListener viewAction;

@@ -3,26 +3,26 @@ package app.bridge;
 import android.view.View;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 import com.ironsource.adqualitysdk.sdk.bridge.ViewFilter;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Asks session about a single view, using the dr that owner supplies.
+ * Asks session about a single view, using the Scope that owner supplies.
  */
 public final class ViewVisibilityChecker implements ViewFilter
 {
   public AdEventManager owner;
-  public dn_2 session;
+  public ScriptFunction session;
 
   @Override
   public final boolean accepts(View view)
   {
     AdEventManager owner = this.owner;
-    dr scope = AdEventManager.getBrokerOf(owner);
+    Scope scope = AdEventManager.getBrokerOf(owner);
     // singletonList gives a fixed one-element list that cannot be changed.
     List targets = Collections.singletonList(view);
     // The owner field is read once, so owner and the value from cj_2.d come from the same object.

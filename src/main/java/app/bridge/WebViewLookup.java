@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventManager;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
 import com.ironsource.adqualitysdk.sdk.i.g_2;
 import com.ironsource.adqualitysdk.sdk.bridge.WebViewFinder;
 import com.ironsource.adqualitysdk.sdk.bridge.Logger2;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class WebViewLookup implements WebViewFinder {
     public static final char[] lookup = {};
-    public dn_2 service;
+    public ScriptFunction service;
     public String placement;
     public AdEventManager manager;
 

@@ -17,13 +17,13 @@ import com.ironsource.adqualitysdk.sdk.bridge.EvalScope;
 import com.ironsource.adqualitysdk.sdk.bridge.Expression;
 import com.ironsource.adqualitysdk.sdk.bridge.FrameScheduler;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityTrackerBase;
 import com.ironsource.adqualitysdk.sdk.bridge.ForegroundListener;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
 import com.ironsource.adqualitysdk.sdk.bridge.BackgroundDetector;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewListener;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,11 +60,11 @@ public class ObserversTest {
     }
 
     // A script function that notes its second argument and whether it ran on the main thread.
-    private dn_2 function() {
-        return new dn_2("test", "observer", List.of("a", "b"), new Expression() {
+    private ScriptFunction function() {
+        return new ScriptFunction("test", "observer", List.of("a", "b"), new Expression() {
             @Override
-            public DynamicValue evaluate(dr scope, EvalScope module) {
-                seen.add(scope.ﻐ("b"));
+            public DynamicValue evaluate(Scope scope, EvalScope module) {
+                seen.add(scope.lookup("b"));
                 seen.add(Looper.myLooper() == Looper.getMainLooper());
                 return new DynamicValue(null);
             }
@@ -79,12 +79,12 @@ public class ObserversTest {
     public void viewObserversCallTheirFunctionAtOnceOrOnTheWorker() {
         View view = new View(RuntimeEnvironment.getApplication());
         AdEventManager manager = new AdEventManager();
-        view.addOnLayoutChangeListener(new LayoutChangeListener(manager, function(), new dr(), List.of(1, 4), true));
+        view.addOnLayoutChangeListener(new LayoutChangeListener(manager, function(), new Scope(), List.of(1, 4), true));
         view.layout(0, 0, 10, 20);
         assertEquals(List.of(10, true), seen);
         seen.clear();
-        new AttachStateListener(function(), null, null, false, new dr(), manager).onViewAttachedToWindow(view);
-        new LayoutChangeListener(manager, function(), new dr(), List.of(3, "x"), false).onLayoutChange(view, 0, 0, 1, 1, 0, 0, 0, 0);
+        new AttachStateListener(function(), null, null, false, new Scope(), manager).onViewAttachedToWindow(view);
+        new LayoutChangeListener(manager, function(), new Scope(), List.of(3, "x"), false).onLayoutChange(view, 0, 0, 1, 1, 0, 0, 0, 0);
         // The worker is a thread of its own: wait for its two calls.
         for (long end = System.currentTimeMillis() + 5000; seen.size() < 4 && System.currentTimeMillis() < end; ) {
             idleWorker();

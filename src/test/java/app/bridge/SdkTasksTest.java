@@ -26,7 +26,7 @@ import com.ironsource.adqualitysdk.sdk.bridge.au;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
 import com.ironsource.adqualitysdk.sdk.bridge.i4_2;
 import com.ironsource.adqualitysdk.sdk.bridge.id_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 import com.ironsource.adqualitysdk.sdk.bridge.ir;
 import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 
@@ -127,25 +127,25 @@ public class SdkTasksTest {
 
     @Test
     public void requestLeavesTheQueueAndHandsItsAnswerOrErrorToTheListener() {
-        List<ip_2> answers = new ArrayList<>();
+        List<RequestResult> answers = new ArrayList<>();
         RequestTask request = new RequestTask();
         request.holder = new ControllerHolder();
         request.holder.controller = new ir();
         request.request = new ResultListener() {
             @Override
-            public void onError(ip_2 result, String message) {
+            public void onError(RequestResult result, String message) {
                 told.add("error");
             }
 
             @Override
-            public void onSuccess(ip_2 result) {
+            public void onSuccess(RequestResult result) {
                 told.add("answer " + result.ﻛ().ﾒ() + " " + result.ﻛ().ｋ());
             }
         };
         request.listener = () -> answers.remove(0);
         ir.a((ir) request.holder.controller).waiting.add(request);
-        answers.add(new ip_2(new HttpResponse("ok", 200, "OK", 5)));
-        answers.add(new ip_2(null));
+        answers.add(new RequestResult(new HttpResponse("ok", 200, "OK", 5)));
+        answers.add(new RequestResult(null));
 
         request.execute();
         request.execute();

@@ -28,16 +28,16 @@ import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
 import com.ironsource.adqualitysdk.sdk.bridge.as;
 import com.ironsource.adqualitysdk.sdk.bridge.av;
 import com.ironsource.adqualitysdk.sdk.bridge.ax;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
-import com.ironsource.adqualitysdk.sdk.bridge.il_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
+import com.ironsource.adqualitysdk.sdk.bridge.SafeTask;
 import com.ironsource.adqualitysdk.sdk.bridge.iq_2;
 import com.ironsource.adqualitysdk.sdk.bridge.iw;
 import com.ironsource.adqualitysdk.sdk.bridge.j0_2;
 import com.ironsource.adqualitysdk.sdk.bridge.j3;
 import com.ironsource.adqualitysdk.sdk.bridge.ja_2;
 import com.ironsource.adqualitysdk.sdk.bridge.RootViewTracker;
-import com.ironsource.adqualitysdk.sdk.i.ci_2;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.AdSession;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 import com.ironsource.adqualitysdk.sdk.i.gd_2;
 
 import java.util.ArrayList;
@@ -65,11 +65,11 @@ public class SessionAndTouchTasksTest {
     }
 
     // A script function that notes its argument.
-    private dn_2 function() {
-        return new dn_2("test", "note", List.of("arg"), new Expression() {
+    private ScriptFunction function() {
+        return new ScriptFunction("test", "note", List.of("arg"), new Expression() {
             @Override
-            public DynamicValue evaluate(dr scope, EvalScope module) {
-                seen.add(scope.ﻐ("arg"));
+            public DynamicValue evaluate(Scope scope, EvalScope module) {
+                seen.add(scope.lookup("arg"));
                 return new DynamicValue(null);
             }
         });
@@ -80,14 +80,14 @@ public class SessionAndTouchTasksTest {
         AdCallbackHandler controller = new AdCallbackHandler();
         av record = new av();
         ax.w(controller).a.put("tag", record);
-        il_2 fallback = new il_2() {
+        SafeTask fallback = new SafeTask() {
             @Override
             public void perform() {
                 seen.add("fallback");
             }
         };
         // The log line after the session's check reads hidden texts, which the emptied tables cannot give.
-        new AdSessionStartTask(context, controller, null, new ci_2("s1", "net", "7.1", "src"), new gd_2(), fallback, "tag", "name", true).run();
+        new AdSessionStartTask(context, controller, null, new AdSession("s1", "net", "7.1", "src"), new gd_2(), fallback, "tag", "name", true).run();
         assertEquals("net", record.a);
         assertEquals("src", record.c);
         shadowOf(worker.getLooper()).idle();
@@ -96,7 +96,7 @@ public class SessionAndTouchTasksTest {
         TrackingTask init = new TrackingTask();
         init.state = TrackingTask.TaskState.RUNNING;
         AdCallbackHandler.getRegistry(controller).tasks.put("", init);
-        new AdSessionStartTask(context, controller, null, new ci_2(""), new gd_2(), null, "tag", "name", false).run();
+        new AdSessionStartTask(context, controller, null, new AdSession(""), new gd_2(), null, "tag", "name", false).run();
         assertEquals(TrackingTask.StateType.INITIAL, init.type);
         assertTrue(AdCallbackHandler.getRegistry(controller).isIdle());
     }
@@ -107,7 +107,7 @@ public class SessionAndTouchTasksTest {
         root.addView(new View(context));
         RootViewTracker.getInstance().rootViews.add(root);
         int listeners = RootViewTracker.getInstance().listeners.size();
-        new ja_2(new AdEventManager(), function(), new dr(), List.of(1));
+        new ja_2(new AdEventManager(), function(), new Scope(), List.of(1));
         assertTrue(root.getChildAt(1) instanceof TouchInterceptLayout);
         root.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 100, 100);
@@ -132,7 +132,7 @@ public class SessionAndTouchTasksTest {
         AdEventManager manager = new AdEventManager();
         manager.mRegistry = new ClassScope(new ClassInfo("module", List.of(), Map.of("answer", new RegistryEntry("onWorker", false, false)),
                 Map.of("onWorker", function()), List.of()), null);
-        manager.mBroker = new dr();
+        manager.mBroker = new Scope();
         EventFilter filter = new EventFilter();
         filter.manager = manager;
         new RequestTask2(new j0_2("answer", List.of("body"), filter)).run();

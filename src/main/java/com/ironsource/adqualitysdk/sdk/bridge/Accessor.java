@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 // An expression that yields a value; it remembers where it stands in its script.
 public abstract class Accessor extends Expression {
@@ -10,7 +10,7 @@ public abstract class Accessor extends Expression {
         this.source = source;
     }
 
-    public final DynamicValue resolve(dr scope, EvalScope context) {
+    public final DynamicValue resolve(Scope scope, EvalScope context) {
         return evaluate(scope, context);
     }
 

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
-import com.ironsource.adqualitysdk.sdk.i.ci_2;
+import com.ironsource.adqualitysdk.sdk.i.AdSession;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class AdCallbackHandler extends ax {
     }
 
     // A new event record for the session; the fields it is given are named by hidden keys.
-    public static JSONObject createEventJson(ci_2 session) {
+    public static JSONObject createEventJson(AdSession session) {
         return new JSONObject();
     }
 

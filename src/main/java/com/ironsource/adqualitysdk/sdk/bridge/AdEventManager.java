@@ -25,7 +25,7 @@ import app.bridge.ReceiverCallback;
 import app.bridge.RegisterCallback;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public class AdEventManager implements EvalScope {
     // =========================
     public ClassScope mRegistry;            // 事件注册表
     public BridgeInfo mEventSink;           // SDK 信息与分发器
-    public dr mBroker;
+    public Scope mBroker;
     public EventTracker mEventTracker;
     public AppConfig mConfig;
     public EventFilter mEventFilter;
@@ -314,7 +314,7 @@ public class AdEventManager implements EvalScope {
                 return;
             }
             sLastCounter = (sCounter + 39) % 128;
-            final dn_2 probe = registry.findMethodByName(field.getName());
+            final ScriptFunction probe = registry.findMethodByName(field.getName());
             if (probe == null) {
                 String tag = buildLogTag();
                 StringBuilder alert = new StringBuilder();
@@ -511,11 +511,11 @@ public class AdEventManager implements EvalScope {
         return mEventSink;
     }
 
-    public static dr getBrokerOf(AdEventManager mgr) {
+    public static Scope getBrokerOf(AdEventManager mgr) {
         int i = sLastCounter + 17;
         sCounter = i % 128;
         int i1 = i % 2;
-        dr broker = mgr.mBroker;
+        Scope broker = mgr.mBroker;
         if (i1 == 0) {
             int i2 = 88 / 0;
         }
@@ -726,14 +726,14 @@ public class AdEventManager implements EvalScope {
         return mRegistry;
     }
 
-    public final dn_2 getHandlerFor(final String tag) {
+    public final ScriptFunction getHandlerFor(final String tag) {
         int i = sLastCounter + 81;
         sCounter = i % 128;
         if (i % 2 == 0) {
             throw null;
         }
         if (tag != null) {
-            dn_2 result = getRegistry().findMethodByName(tag);
+            ScriptFunction result = getRegistry().findMethodByName(tag);
             int i1 = sLastCounter + 121;
             sCounter = i1 % 128;
             if (i1 % 2 == 0) {
@@ -795,7 +795,7 @@ public class AdEventManager implements EvalScope {
         return info;
     }
 
-    public final dr getBroker() {
+    public final Scope getBroker() {
         int i = sLastCounter + 21;
         sCounter = i % 128;
         if (i % 2 == 0) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
-import com.ironsource.adqualitysdk.sdk.i.ci_2;
+import com.ironsource.adqualitysdk.sdk.i.AdSession;
 
 import app.bridge.AdSessionStartTask;
 
@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdNetworkInitTask extends il_2 {
+public final class AdNetworkInitTask extends SafeTask {
     public static int stateIndex;
     public static int stateSeed = 1;
     public final AdSessionStartTask request;
@@ -52,10 +52,10 @@ public final class AdNetworkInitTask extends il_2 {
     public final void perform() {
         stateSeed = (stateIndex + 15) % 128;
         AdCallbackHandler adCallbackHandler = this.request.manager;
-        ci_2 bridgeInfo = this.request.session;
+        AdSession bridgeInfo = this.request.session;
         if (!AdCallbackHandler.getResultMap(adCallbackHandler).containsKey(bridgeInfo.getId())) {
             AdCallbackHandler manager = this.request.manager;
-            ci_2 session = this.request.session;
+            AdSession session = this.request.session;
             TaskRegistry registry = AdCallbackHandler.getRegistry(manager);
             String id = session.getId();
             TrackingTask.StateType stateType = TrackingTask.StateType.INITIAL;

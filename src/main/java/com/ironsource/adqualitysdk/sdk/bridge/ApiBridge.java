@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import org.json.JSONObject;
 public final class ApiBridge extends ArgumentReader {
     public static final char[] ENCODED_CHARS = {};
 
-    public final Object addCallback(EvalScope adEventManager, List<Object> args, dr executionScope) {
-        dn_2 function = get(args, 0, dn_2.class);
+    public final Object addCallback(EvalScope adEventManager, List<Object> args, Scope executionScope) {
+        ScriptFunction function = get(args, 0, ScriptFunction.class);
         if (function != null) {
             EventBridge.EventRequest request = new EventBridge.EventRequest();
             request.evaluator = function;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import app.bridge.ActionHandler;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class AppConfig {
         this.functions = functions;
     }
 
-    public final Object callFunction(EvalScope context, String name, List<Object> args, dr scope) {
+    public final Object callFunction(EvalScope context, String name, List<Object> args, Scope scope) {
         ActionHandler function = functions.get(name);
         if (function == null) {
             throw new IllegalArgumentException(name);

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 public abstract class ArithmeticExpression extends BinaryExpression {
     public abstract Number apply(Number number, Number number2);
@@ -10,7 +10,7 @@ public abstract class ArithmeticExpression extends BinaryExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(dr scope, EvalScope adEventManager) {
+    public final DynamicValue evaluate(Scope scope, EvalScope adEventManager) {
         return new DynamicValue(apply(getLeft().resolve(scope, adEventManager).asNumber(), getRight().resolve(scope, adEventManager).asNumber()));
     }
 }

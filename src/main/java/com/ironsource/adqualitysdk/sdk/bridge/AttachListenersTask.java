@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class AttachListenersTask extends il_2 {
+public final class AttachListenersTask extends SafeTask {
     public final ViewGroup root;
     public final TouchDetector.TouchCallback touchListener;
     public final SdkContext tracker;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import bridge.BridgeCall;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.List;
 
@@ -22,16 +22,16 @@ public final class BridgeFunctions extends ArgumentReader {
     /**
      * @return a task to be executed
      */
-    public final il_2 buildCall(
+    public final SafeTask buildCall(
             final EvalScope adEventManager,
             final List<Object> args,
-            final dr scope) {
+            final Scope scope) {
         phaseAlt = (phase + 51) % 128;
         try {
-            if (hasArg(args, 0, il_2.class)) {
-                return getArg(args, 0, il_2.class); // already a task, returned as is
+            if (hasArg(args, 0, SafeTask.class)) {
+                return getArg(args, 0, SafeTask.class); // already a task, returned as is
             }
-            final dn_2 evaluator = getArg(args, 0, dn_2.class);
+            final ScriptFunction evaluator = getArg(args, 0, ScriptFunction.class);
             final List<Object> subArgs;
             if (args.size() > 2) {
                 phaseAlt = (phase + 67) % 128;
@@ -131,7 +131,7 @@ public final class BridgeFunctions extends ArgumentReader {
     public final Object forwardFirst(
             final EvalScope adEventManager,
             final List<Object> args,
-            final dr scope) {
+            final Scope scope) {
         phaseAlt = (phase + 13) % 128;
         if (phaseAlt % 2 != 0) {
             TaskRunner.postToWorker(buildCall(adEventManager, args, scope));
@@ -150,7 +150,7 @@ public final class BridgeFunctions extends ArgumentReader {
     public final Object forwardSecond(
             final EvalScope adEventManager,
             final List<Object> args,
-            final dr scope) {
+            final Scope scope) {
         phase = (phaseAlt + 87) % 128;
         TaskRunner.runOffMainThread(buildCall(adEventManager, args, scope));
         phaseAlt = (phase + 109) % 128;
@@ -163,7 +163,7 @@ public final class BridgeFunctions extends ArgumentReader {
     public final Object forwardThird(
             final EvalScope adEventManager,
             final List<Object> args,
-            final dr scope) {
+            final Scope scope) {
         phase = (phaseAlt + 49) % 128;
         TaskRunner.postToMain(buildCall(adEventManager, args, scope));
         phase = (phaseAlt + 79) % 128;
@@ -177,7 +177,7 @@ public final class BridgeFunctions extends ArgumentReader {
     public final Object forwardFourth(
             final EvalScope adEventManager,
             final List<Object> args,
-            final dr scope) {
+            final Scope scope) {
         phase = (phaseAlt + 97) % 128;
         TaskRunner.runOnMainThread(buildCall(adEventManager, args, scope));
         phase = (phaseAlt + 85) % 128;
@@ -191,7 +191,7 @@ public final class BridgeFunctions extends ArgumentReader {
     public final Object forwardWithCount(
             final EvalScope adEventManager,
             final List<Object> args,
-            final dr scope) {
+            final Scope scope) {
         phase = (phaseAlt + 43) % 128;
         if (phase % 2 == 0) {
             TaskRunner.postDelayedToWorker(buildCall(adEventManager, args, scope),
@@ -207,7 +207,7 @@ public final class BridgeFunctions extends ArgumentReader {
     public final Object forwardWithCountAlt(
             final EvalScope adEventManager,
             final List<Object> args,
-            final dr scope) {
+            final Scope scope) {
         phaseAlt = (phase + 33) % 128;
         if (phaseAlt % 2 != 0) {
             TaskRunner.postDelayedToMain(buildCall(adEventManager, args, scope),

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class CacheLoadTask extends il_2 {
+public final class CacheLoadTask extends SafeTask {
     public final CacheHost.LoadListener listener;
     public final CacheHost owner;
     public static final char[] keyChars = {'\u84e4'};

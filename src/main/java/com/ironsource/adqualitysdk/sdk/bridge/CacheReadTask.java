@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class CacheReadTask extends il_2 {
+public final class CacheReadTask extends SafeTask {
     public final CacheHost.ReadCallback callback;
     public final int limit;
     public final CacheHost owner;

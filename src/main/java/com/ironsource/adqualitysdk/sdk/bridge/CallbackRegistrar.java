@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public final class CallbackRegistrar extends il_2
+public final class CallbackRegistrar extends SafeTask
 {
     public final boolean enabled;
     public final String name;

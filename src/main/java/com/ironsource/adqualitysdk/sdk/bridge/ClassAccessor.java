@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.view.View;
 
@@ -78,7 +78,7 @@ public final class ClassAccessor extends Accessor {
    }
 
    @Override
-   public final DynamicValue evaluate(dr scope, EvalScope manager) {
+   public final DynamicValue evaluate(Scope scope, EvalScope manager) {
       ResolverBase finder = manager.getClassFinder();
       String name = this.name;
       int length = View.combineMeasuredStates(0, 0) + 6;

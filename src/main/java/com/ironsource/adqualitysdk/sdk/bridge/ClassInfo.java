@@ -8,11 +8,11 @@ public final class ClassInfo {
     public final String name;
     public final List<String> names;
     public final Map<String, RegistryEntry> fieldMap;
-    public final Map<String, dn_2> handlerMap;
+    public final Map<String, ScriptFunction> handlerMap;
     public final List<AdEvent> fieldList;
 
     public ClassInfo(String name, List<String> names, Map<String, RegistryEntry> fieldMap,
-            Map<String, dn_2> handlerMap, List<AdEvent> fieldList) {
+            Map<String, ScriptFunction> handlerMap, List<AdEvent> fieldList) {
         this.name = name;
         this.names = names;
         this.fieldMap = fieldMap;
@@ -32,7 +32,7 @@ public final class ClassInfo {
         return fieldMap;
     }
 
-    public final Map<String, dn_2> getHandlerMap() {
+    public final Map<String, ScriptFunction> getHandlerMap() {
         return handlerMap;
     }
 

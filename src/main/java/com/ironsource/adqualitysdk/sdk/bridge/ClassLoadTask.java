@@ -4,7 +4,7 @@ import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class ClassLoadTask extends il_2 {
+public final class ClassLoadTask extends SafeTask {
     public static final int[] keyTable = {};
     public final ClassOwner owner;
 

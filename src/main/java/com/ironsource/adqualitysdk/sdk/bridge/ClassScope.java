@@ -111,10 +111,10 @@ public final class ClassScope {
         return this.info.getName();
     }
 
-    public final dn_2 findMethodByName(String name) {
+    public final ScriptFunction findMethodByName(String name) {
         ClassScope scope = this;
         do {
-            dn_2 method = scope.info.getHandlerMap().get(name);
+            ScriptFunction method = scope.info.getHandlerMap().get(name);
             if (method != null) {
                 return method;
             }

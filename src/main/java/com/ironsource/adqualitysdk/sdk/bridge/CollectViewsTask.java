@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CollectViewsTask extends il_2 {
+public final class CollectViewsTask extends SafeTask {
     public final WebViewTracker owner;
     public final Activity activity;
     public final View view;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.math.BigDecimal;
 
@@ -17,7 +17,7 @@ public abstract class ComparisonExpression extends BinaryExpression {
 
     // Compares numerically when both values parse as decimals, otherwise falls back to string or object comparison
     @Override
-    public final DynamicValue evaluate(final dr variables, final EvalScope scope) {
+    public final DynamicValue evaluate(final Scope variables, final EvalScope scope) {
         final Object value = this.getLeft().resolve(variables, scope).getValue();
         final Object value2 = this.getRight().resolve(variables, scope).getValue();
         boolean testCompareResult;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -128,7 +128,7 @@ public final class CompositeAccessor extends Accessor {
    }
 
    @Override
-   public final DynamicValue evaluate(dr scope, EvalScope manager) {
+   public final DynamicValue evaluate(Scope scope, EvalScope manager) {
       flowCounter = (flowSeed + 23) % 128;
       DynamicValue result = tail.resolve(scope, manager);
       scope.ﾒ(keyPart.getName(), result.getValue());

@@ -4,14 +4,14 @@ import app.bridge.ClassAssignableMatcher;
 import app.bridge.ClassInstanceMatcher;
 import app.bridge.ClassTypeMatcher;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ConditionMatcher {
 
-    public dn_2 condition;
+    public ScriptFunction condition;
     public ClientRequest matcher;
 
     public static final class ConditionBuilder {
@@ -27,7 +27,7 @@ public final class ConditionMatcher {
             return this;
         }
 
-        public final ConditionBuilder withCondition(final dn_2 condition) {
+        public final ConditionBuilder withCondition(final ScriptFunction condition) {
             matcher.condition = condition;
             return this;
         }
@@ -42,7 +42,7 @@ public final class ConditionMatcher {
         }
     }
 
-    public final boolean matches(final HandlerResult ruleAccessor2, final dr scope,
+    public final boolean matches(final HandlerResult ruleAccessor2, final Scope scope,
                            final EvalScope manager, final List<Object> arguments) {
         if (matcher != null && !matcher.matches(ruleAccessor2)) {
             return false;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -146,7 +146,7 @@ public final class ConditionalExpr extends Node {
     }
 
     @Override
-    public final DynamicValue evaluate(dr data, EvalScope scope) {
+    public final DynamicValue evaluate(Scope data, EvalScope scope) {
         int step = flowCounter + 93;
         flowMarker = step % 128;
         int parity = step % 2;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.ArrayList;
 
-public final class EmptyListDeliverTask extends il_2 {
+public final class EmptyListDeliverTask extends SafeTask {
     public final CacheReadTask owner;
 
     public EmptyListDeliverTask(CacheReadTask cacheReadTask) {

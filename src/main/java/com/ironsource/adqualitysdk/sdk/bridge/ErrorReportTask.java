@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
  * Delivers a loaded string to its callback; it is queued onto the main thread by
  * StoredValueLoadTask.
  */
-public final class ErrorReportTask extends il_2 {
+public final class ErrorReportTask extends SafeTask {
 
     public final StoredValueLoadTask reporter;
     public final String payload;

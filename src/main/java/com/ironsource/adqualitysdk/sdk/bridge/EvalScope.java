@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public interface EvalScope {
     String buildLogTag();
 
-    dn_2 getHandlerFor(String name);
+    ScriptFunction getHandlerFor(String name);
 
     ClassScope getRegistry();
 
@@ -25,7 +25,7 @@ public interface EvalScope {
 
     void setExtras(JSONObject extras);
 
-    dr getBroker();
+    Scope getBroker();
 
     BridgeInfo getEventSink();
 

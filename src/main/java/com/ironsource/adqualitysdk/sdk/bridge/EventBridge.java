@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import org.json.JSONObject;
 
@@ -9,8 +9,8 @@ public final class EventBridge {
 
     // A script function that a module registers for its events (ApiBridge.addCallback).
     public static final class EventRequest implements EventListener {
-        public dn_2 evaluator;
-        public dr scope;
+        public ScriptFunction evaluator;
+        public Scope scope;
         public EvalScope manager;
     }
 
@@ -54,7 +54,7 @@ public final class EventBridge {
     }
 
     // Sends a tracked event and tells the listener how it went.
-    public static final class ReloadTask extends il_2 {
+    public static final class ReloadTask extends SafeTask {
         public final EventTracker2 tracker;
         public final int attempt;
         public ResultListener listener;
@@ -67,7 +67,7 @@ public final class EventBridge {
 
         @Override
         public final void perform() {
-            ip_2 result = new ip_2(HttpHelper.postJson(event.payload, event.eventName));
+            RequestResult result = new RequestResult(HttpHelper.postJson(event.payload, event.eventName));
             if (result.response == null) {
                 listener.onError(result, null);
             } else {
@@ -77,7 +77,7 @@ public final class EventBridge {
     }
 
     // Tells the callbacks waiting for a class that it is loaded.
-    public static final class LoadTask extends il_2 {
+    public static final class LoadTask extends SafeTask {
         public final ClassLoadTask task;
 
         public LoadTask(ClassLoadTask task) {
@@ -91,7 +91,7 @@ public final class EventBridge {
     }
 
     // Hands the views a collection found to their tracker on the main thread.
-    public static final class ListCallback extends il_2 {
+    public static final class ListCallback extends SafeTask {
         public final CollectViewsTask task;
         public final java.util.List views;
 

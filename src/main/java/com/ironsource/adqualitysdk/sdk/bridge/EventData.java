@@ -2,5 +2,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 // One delivery of a script event, handed to AdEventManager.dispatchEvent to run on the worker or
 // the main thread.
-public abstract class EventData extends il_2 {
+public abstract class EventData extends SafeTask {
 }

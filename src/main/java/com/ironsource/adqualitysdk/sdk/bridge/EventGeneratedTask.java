@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class EventGeneratedTask extends il_2 {
+public final class EventGeneratedTask extends SafeTask {
     public final JSONObject payload;
     public final SessionDataTask source;
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class ExprNode extends Node {
     }
 
     @Override
-    public final DynamicValue evaluate(dr scope, EvalScope context) {
+    public final DynamicValue evaluate(Scope scope, EvalScope context) {
         for (Expression statement : statements) {
             DynamicValue result = statement.evaluate(scope, context);
             if (result.isLocked() || result.isEnabled()) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.os.SystemClock;
 
@@ -152,7 +152,7 @@ public final class FieldAccessor extends Accessor {
    }
 
    @Override
-   public final DynamicValue evaluate(dr scope, EvalScope manager) {
+   public final DynamicValue evaluate(Scope scope, EvalScope manager) {
       flowSeed = (flowCounter + 3) % 128;
       Object target = base.resolve(scope, manager).getValue();
       boolean isManager = target instanceof EvalScope;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.graphics.ImageFormat;
 import android.view.KeyEvent;
@@ -57,7 +57,7 @@ public final class ForExpr extends Node {
         }
     }
 
-    public static void runStep(Expression step, dr data, EvalScope scope) {
+    public static void runStep(Expression step, Scope data, EvalScope scope) {
         int parity = flowCounter + 61;
         flowMarker = parity % 128;
         if (parity % 2 == 0) {
@@ -197,7 +197,7 @@ public final class ForExpr extends Node {
     }
 
     @Override
-    public final DynamicValue evaluate(dr data, EvalScope scope) {
+    public final DynamicValue evaluate(Scope data, EvalScope scope) {
         runStep(init, data, scope);
         flowMarker = (flowCounter + 35) % 128;
         while (condition.evaluate(data, scope).asBoolean()) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -74,7 +74,7 @@ public class FunctionCall extends Accessor {
         }
     }
 
-    public final ArrayList<Object> evaluateArgs(dr scope, EvalScope adEventManager) {
+    public final ArrayList<Object> evaluateArgs(Scope scope, EvalScope adEventManager) {
         ArrayList<Object> arrayList = new ArrayList<>();
         Accessor[] args = this.args;
         int length = args.length;
@@ -122,7 +122,7 @@ public class FunctionCall extends Accessor {
     }
 
     @Override
-    public DynamicValue evaluate(dr scope, EvalScope adEventManager) {
+    public DynamicValue evaluate(Scope scope, EvalScope adEventManager) {
         List list;
         callSeed = (callIndex + 21) % 128;
         if (callSeed % 2 == 0) {
@@ -140,7 +140,7 @@ public class FunctionCall extends Accessor {
         }
         DynamicValue result;
         try {
-            result = new DynamicValue(((dn_2) scope.ﻐ(getName())).evaluate(scope, adEventManager, list).getValue());
+            result = new DynamicValue(((ScriptFunction) scope.lookup(getName())).evaluate(scope, adEventManager, list).getValue());
         } catch (Exception e) {
             if (adEventManager.getRegistry().findMethodByName(getName()) != null) {
                 DynamicValue enabled = adEventManager.getRegistry().findMethodByName(getName()).evaluate(scope, adEventManager, list).setEnabled(false);

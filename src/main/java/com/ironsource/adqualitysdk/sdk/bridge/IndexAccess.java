@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -36,7 +36,7 @@ public final class IndexAccess extends LogicalExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(dr scope, EvalScope adEventManager) {
+    public final DynamicValue evaluate(Scope scope, EvalScope adEventManager) {
         callSeed = (callIndex + 55) % 128;
         DynamicValue key = getRight().resolve(scope, adEventManager);
         try {

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Notifies the owner's listener of one index, deferred as a task.
  */
-public final class IndexedNotifyTask extends il_2 {
+public final class IndexedNotifyTask extends SafeTask {
 
     public final CacheLoadTask owner;
     public final int index;

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Makes a deferred request: the answer is cached under its ad unit and handed to the caller.
-public final class InnerCallback extends il_2 {
+public final class InnerCallback extends SafeTask {
     public final DeferredLoadCallback owner;
 
     public InnerCallback(DeferredLoadCallback owner) {

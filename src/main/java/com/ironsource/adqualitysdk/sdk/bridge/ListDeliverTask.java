@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListDeliverTask extends il_2 {
+public final class ListDeliverTask extends SafeTask {
     public final List items;
     public final CacheReadTask owner;
 

@@ -14,7 +14,7 @@ public final class ListMapBridge extends ArgumentReader {
     public final Object filterList(EvalScope manager, List<Object> args) {
         List<Object> list = get(args, 0, List.class);
         try {
-            dn_2 function = get(args, 1, dn_2.class);
+            ScriptFunction function = get(args, 1, ScriptFunction.class);
             List<Object> callbackArgs = new ArrayList<>();
             EvalScope target = manager;
             if (args.size() > 2) {
@@ -47,7 +47,7 @@ public final class ListMapBridge extends ArgumentReader {
     public final Object mapList(EvalScope manager, List<Object> args) {
         List<Object> list = get(args, 0, List.class);
         try {
-            dn_2 function = get(args, 1, dn_2.class);
+            ScriptFunction function = get(args, 1, ScriptFunction.class);
             List<Object> cbArgs = new ArrayList<>();
             EvalScope target = manager;
             if (args.size() > 2) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.io.UnsupportedEncodingException;
 
@@ -14,7 +14,7 @@ public final class LogicalAndExpression extends BinaryExpression {
     }
 
     @Override
-    public final DynamicValue evaluate(final dr variables, final EvalScope scope) {
+    public final DynamicValue evaluate(final Scope variables, final EvalScope scope) {
         return new DynamicValue(
                 this.getLeft().resolve(variables, scope).asBoolean()
                         && this.getRight().resolve(variables, scope).asBoolean()

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +11,8 @@ public final class MediaErrorHandler implements MediaPlayerWrapper.MediaInfoCall
 
     public EvalScope executionContext;
     public List extras;
-    public dr executionParams;
-    public dn_2 executorFactory;
+    public Scope executionParams;
+    public ScriptFunction executorFactory;
 
     public MediaErrorHandler() {
     }

@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MediaEventListener implements PreparedListenerWrapper.PreparedCallback {
-    public dn_2 listener;
-    public dr request;
+    public ScriptFunction listener;
+    public Scope request;
     public EvalScope session;
     public List items;
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class MediaPlayerEventDispatcher implements MediaPlayerSource.SeekCallback {
 
-    public dn_2 handler;
+    public ScriptFunction handler;
     public EvalScope params;
     public List argsTemplate;
-    public dr context;
+    public Scope context;
 
     public MediaPlayerEventDispatcher() {
     }

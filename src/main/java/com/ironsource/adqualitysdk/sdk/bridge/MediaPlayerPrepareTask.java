@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
  * Replays a seek-complete callback through the relay's listener, on whichever thread runs the
  * task.
  */
-public final class MediaPlayerPrepareTask extends il_2 {
+public final class MediaPlayerPrepareTask extends SafeTask {
 
     public final PlayerPreparedRelay owner;
     public final MediaPlayerSource source;

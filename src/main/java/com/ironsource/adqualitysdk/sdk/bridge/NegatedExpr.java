@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -73,7 +73,7 @@ public final class NegatedExpr extends WrapperExpr {
     }
 
     @Override
-    public final DynamicValue evaluate(dr data, EvalScope scope) {
+    public final DynamicValue evaluate(Scope data, EvalScope scope) {
         flowMarker = (flowCounter + 123) % 128;
         DynamicValue result = super.evaluate(data, scope);
         result.setEnabled(true);

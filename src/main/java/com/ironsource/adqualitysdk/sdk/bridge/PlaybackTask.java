@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.ironsource.adqualitysdk.sdk.i.a3_2;
 
-public final class PlaybackTask extends il_2 {
+public final class PlaybackTask extends SafeTask {
     public final a3_2 owner;
     public final MediaPlayerWrapper listener;
     public final MediaPlayer player;

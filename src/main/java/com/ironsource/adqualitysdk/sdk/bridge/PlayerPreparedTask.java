@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlayerPreparedTask extends il_2 {
+public final class PlayerPreparedTask extends SafeTask {
     public final MediaPlayer player;
     public final MediaPreparedRelay parent;
     public final PreparedListenerWrapper source;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-public final class PlayerStopTask extends il_2 {
+public final class PlayerStopTask extends SafeTask {
     public final MediaEventForwarder owner;
     public final MediaPlayerErrorSource tracker;
     public final MediaPlayer player;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 // Builds one event on the tracker's thread, its extra fields merged in, and hands it to the
 // listener on the main thread.
-public final class PostEventTask extends il_2 {
+public final class PostEventTask extends SafeTask {
     public final EventTracker tracker;
     public final String name;
     public final JSONObject data;
@@ -27,7 +27,7 @@ public final class PostEventTask extends il_2 {
         if (extra != null) {
             JsonListParser.mergeJson(event, extra);
         }
-        TaskRunner.runOnMainThread(new il_2() {
+        TaskRunner.runOnMainThread(new SafeTask() {
             @Override
             public void perform() {
                 listener.onEventGenerated(event);

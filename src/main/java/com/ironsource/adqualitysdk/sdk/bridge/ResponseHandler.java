@@ -9,12 +9,12 @@ public final class ResponseHandler implements ResultListener {
     }
 
     @Override
-    public final void onError(ip_2 result, String message) {
+    public final void onError(RequestResult result, String message) {
         owner.sink.onError(result == null ? null : result.response, message);
     }
 
     @Override
-    public final void onSuccess(ip_2 result) {
+    public final void onSuccess(RequestResult result) {
         owner.sink.onSuccess(result.response);
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 public interface ResultListener {
 
-    void onError(ip_2 httpResult, String errorMessage);
+    void onError(RequestResult httpResult, String errorMessage);
 
-    void onSuccess(ip_2 httpResult);
+    void onSuccess(RequestResult httpResult);
 }

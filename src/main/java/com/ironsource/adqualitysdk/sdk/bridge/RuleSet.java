@@ -286,7 +286,7 @@ public class RuleSet {
                     conditionBuilder.withRuleA(ArgumentReader.get(arguments, 0, Class.class));
                     return this;
                 case 14: {
-                    dn_2 condition = ArgumentReader.get(arguments, 0, dn_2.class);
+                    ScriptFunction condition = ArgumentReader.get(arguments, 0, ScriptFunction.class);
                     conditionBuilder.withCondition(condition);
                     ruleSet.router.setPayload(condition);
                     return this;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 // Runs tasks one after another on the SDK's worker thread.
 public final class SerialBatcher {
 
-    public static void submit(il_2 task) {
+    public static void submit(SafeTask task) {
         TaskRunner.postToWorker(task);
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SessionDataTask extends il_2 {
+public final class SessionDataTask extends SafeTask {
     public final EventTracker callback;
     public final boolean forceRefresh;
     public final JSONArray payload;

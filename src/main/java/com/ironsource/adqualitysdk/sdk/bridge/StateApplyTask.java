@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Applies a given lifecycle state to a registered task, looked up by key.
  */
-public final class StateApplyTask extends il_2 {
+public final class StateApplyTask extends SafeTask {
 
     public final TaskRegistry registry;
     public final String key;

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Sets a registered task's type, then marks it APPLIED.
  */
-public final class StateChangeTask extends il_2 {
+public final class StateChangeTask extends SafeTask {
 
     public final TaskRegistry registry;
     public final String key;

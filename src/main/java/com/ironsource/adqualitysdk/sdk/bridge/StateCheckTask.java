@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class StateCheckTask extends il_2 {
+public final class StateCheckTask extends SafeTask {
     public final AdController owner;
 
     public StateCheckTask(AdController owner) {

@@ -4,12 +4,12 @@ import android.view.Gravity;
 
 import com.ironsource.adqualitysdk.sdk.bridge.decoder.StringDecoder;
 
-public final class StatusReportTask extends il_2 {
+public final class StatusReportTask extends SafeTask {
     public static int sequence;
-    public final ip_2 connection;
+    public final RequestResult connection;
     public final ResultListener reporter;
 
-    public StatusReportTask(final ip_2 connection, final ResultListener reporter) {
+    public StatusReportTask(final RequestResult connection, final ResultListener reporter) {
 
         this.connection = connection;
         this.reporter = reporter;

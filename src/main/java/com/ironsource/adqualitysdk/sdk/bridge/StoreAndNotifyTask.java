@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Writes a value, then flushes the pending request.
  */
-public final class StoreAndNotifyTask extends il_2 {
+public final class StoreAndNotifyTask extends SafeTask {
 
     public final CacheStore store;
     public final String key;

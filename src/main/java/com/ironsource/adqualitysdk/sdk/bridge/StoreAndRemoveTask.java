@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Removes an entry, then flushes the pending request.
  */
-public final class StoreAndRemoveTask extends il_2 {
+public final class StoreAndRemoveTask extends SafeTask {
 
     public final CacheStore store;
     public final String key;

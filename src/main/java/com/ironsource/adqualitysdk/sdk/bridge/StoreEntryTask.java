@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class StoreEntryTask extends il_2 {
+public final class StoreEntryTask extends SafeTask {
     public final EventStore store;
     public final String key;
     public final EventStore.StoredRecord entry;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Reads from the store on a worker, then hands the value to the main thread.
  */
-public final class StoredValueLoadTask extends il_2 {
+public final class StoredValueLoadTask extends SafeTask {
 
     public final CacheStore store;
     public final String key;

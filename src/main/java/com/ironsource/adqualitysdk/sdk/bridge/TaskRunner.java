@@ -61,7 +61,7 @@ public class TaskRunner {
         return handler;
     }
 
-    public static void runOnMainThread(il_2 action) {
+    public static void runOnMainThread(SafeTask action) {
         stateSeed = (stateIndex + 87) % 128;
         if (!isMainThread()) {
             postToMain(action);
@@ -71,7 +71,7 @@ public class TaskRunner {
         action.run();
     }
 
-    public static void runOffMainThread(il_2 action) {
+    public static void runOffMainThread(SafeTask action) {
         if (isMainThread()) {
             stateSeed = (stateIndex + 117) % 128;
             postToWorker(action);
@@ -85,7 +85,7 @@ public class TaskRunner {
         }
     }
 
-    public static void postToMain(il_2 action) {
+    public static void postToMain(SafeTask action) {
         int i = stateIndex + 113;
         stateSeed = i % 128;
         if (i % 2 != 0) {
@@ -96,7 +96,7 @@ public class TaskRunner {
         }
     }
 
-    public static void postToWorker(il_2 action) {
+    public static void postToWorker(SafeTask action) {
         int i = stateSeed + 103;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -107,7 +107,7 @@ public class TaskRunner {
         stateIndex = (stateSeed + 115) % 128;
     }
 
-    public static void postDelayedToMain(il_2 action, long delayMs) {
+    public static void postDelayedToMain(SafeTask action, long delayMs) {
         stateSeed = (stateIndex + 15) % 128;
         getMainHandler().postDelayed(action, delayMs);
         int i = stateSeed + 23;
@@ -117,7 +117,7 @@ public class TaskRunner {
         }
     }
 
-    public static void postDelayedToWorker(il_2 action, long delayMs) {
+    public static void postDelayedToWorker(SafeTask action, long delayMs) {
         int i = stateIndex + 83;
         stateSeed = i % 128;
         if (i % 2 != 0) {
@@ -161,19 +161,19 @@ public class TaskRunner {
     // The names app.bridge posts its tasks under (t_2 and ThreadUtils are this class): ﻐ runs off
     // the main thread (or posts to the worker after a delay), ﾇ posts to the worker, ﾒ runs on the
     // main thread.
-    public static void ﻐ(il_2 task) {
+    public static void ﻐ(SafeTask task) {
         runOffMainThread(task);
     }
 
-    public static void ﻐ(il_2 task, long delayMs) {
+    public static void ﻐ(SafeTask task, long delayMs) {
         postDelayedToWorker(task, delayMs);
     }
 
-    public static void ﾇ(il_2 task) {
+    public static void ﾇ(SafeTask task) {
         postToWorker(task);
     }
 
-    public static void ﾒ(il_2 task) {
+    public static void ﾒ(SafeTask task) {
         runOnMainThread(task);
     }
 }

@@ -29,7 +29,7 @@ public final class TimeUtils {
     }
 
     // Makes a deferred request on the worker thread; the task reads it from its owner.
-    public static void schedule(il_2 task, String url, RequestData request, String adUnitId, ResponseCallback callback) {
+    public static void schedule(SafeTask task, String url, RequestData request, String adUnitId, ResponseCallback callback) {
         TaskRunner.postToWorker(task);
     }
 }

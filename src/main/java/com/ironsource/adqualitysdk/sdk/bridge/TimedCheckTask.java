@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Checks a key against a timeout on a worker, then reports the result on the main thread.
  */
-public final class TimedCheckTask extends il_2 {
+public final class TimedCheckTask extends SafeTask {
 
     public final CacheStore store;
     public final String key;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Delivers a timeout check result to its callback on the main thread.
  */
-public final class ToggleResultTask extends il_2 {
+public final class ToggleResultTask extends SafeTask {
 
     public final TimedCheckTask owner;
     public final boolean flag;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class TouchEventDispatcher implements TouchDetector.TouchCallback {
 
-    public dn_2 handler;
+    public ScriptFunction handler;
     public EvalScope params;
     public List argsTemplate;
-    public dr context;
+    public Scope context;
 
     public TouchEventDispatcher() {
     }

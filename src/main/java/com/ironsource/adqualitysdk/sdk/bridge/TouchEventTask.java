@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Runnable form of a touch callback, used to replay one touch on a worker thread.
  */
-public final class TouchEventTask extends il_2 {
+public final class TouchEventTask extends SafeTask {
 
     public final TouchEventForwarder wrapper;
     public final TouchDetector detector;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.HashMap;
 
@@ -42,11 +42,11 @@ public final class TryCatchExpr extends Node {
     }
 
     @Override
-    public final DynamicValue evaluate(dr data, EvalScope scope) {
+    public final DynamicValue evaluate(Scope data, EvalScope scope) {
         try {
             ExprNode _tryBody = tryBody;
             if (_tryBody != null) {
-                return _tryBody.evaluate(new dr(data), scope);
+                return _tryBody.evaluate(new Scope(data), scope);
             }
         } catch (Throwable error) {
             ExprNode _catchBody = catchBody;
@@ -57,7 +57,7 @@ public final class TryCatchExpr extends Node {
                 if (_exceptionKey != null) {
                     variables.put(StringPool.internString(_exceptionKey.getName()), error);
                 }
-                return _catchBody.evaluate(new dr(variables, data), scope);
+                return _catchBody.evaluate(new Scope(variables, data), scope);
             }
         }
         return new DynamicValue(null);

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import app.AsyncHandlerRequest;
 import app.HandlerRequest;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public final class ValueFunctions extends ArgumentReader {
         return new RuleSet.MethodDispatcher(get(list, 0, List.class), get(list, 1, Integer.class).intValue());
     }
 
-    public final Object executeValue(dr dataBroker, EvalScope evalScope, List<Object> list) {
+    public final Object executeValue(Scope dataBroker, EvalScope evalScope, List<Object> list) {
         HandlerResult executeSingle = executeSingle(dataBroker, evalScope, list);
         if (executeSingle != null) {
             return executeSingle.getValue();
@@ -145,7 +145,7 @@ public final class ValueFunctions extends ArgumentReader {
         return null;
     }
 
-    public final List<Object> executeAllValues(dr dataBroker, EvalScope evalScope, List<Object> list) {
+    public final List<Object> executeAllValues(Scope dataBroker, EvalScope evalScope, List<Object> list) {
         ArrayList<Object> arrayList = new ArrayList<>();
         List<HandlerResult> executeAll = executeAll(dataBroker, evalScope, list);
         for (HandlerResult handlerResult : executeAll) {
@@ -156,7 +156,7 @@ public final class ValueFunctions extends ArgumentReader {
         return arrayList;
     }
 
-    public final List<HandlerResult> executeAll(dr dataBroker, EvalScope evalScope, List<Object> list) {
+    public final List<HandlerResult> executeAll(Scope dataBroker, EvalScope evalScope, List<Object> list) {
         Object obj = get(list, 0, Object.class);
         RuleSet ruleSet = get(list, 1, RuleSet.class);
         List subList = remaining(2, list);
@@ -171,7 +171,7 @@ public final class ValueFunctions extends ArgumentReader {
         return null;
     }
 
-    public final <T> HandlerResult<T> executeSingle(dr dataBroker, EvalScope evalScope, List<Object> list) {
+    public final <T> HandlerResult<T> executeSingle(Scope dataBroker, EvalScope evalScope, List<Object> list) {
         Object obj = get(list, 0, Object.class);
         RuleSet ruleSet = get(list, 1, RuleSet.class);
         List subList = remaining(2, list);

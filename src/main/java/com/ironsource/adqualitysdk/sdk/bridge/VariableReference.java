@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
@@ -12,12 +12,12 @@ public final class VariableReference extends Accessor {
     }
 
     @Override
-    public final DynamicValue evaluate(final dr variables, final EvalScope scope) {
+    public final DynamicValue evaluate(final Scope variables, final EvalScope scope) {
         try {
-            return new DynamicValue(variables.ﻐ(this.getName()));
+            return new DynamicValue(variables.lookup(this.getName()));
         }
         catch (Exception e) {
-            final dn_2 handler = scope.getHandlerFor(this.getName());
+            final ScriptFunction handler = scope.getHandlerFor(this.getName());
             if (handler != null) {
                 return new DynamicValue(handler);
             }

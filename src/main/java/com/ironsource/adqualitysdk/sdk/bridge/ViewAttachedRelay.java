@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.View;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ViewAttachedRelay implements ViewClickSource.ClickCallback {
-    public dn_2 adapter;
+    public ScriptFunction adapter;
     public List args;
-    public dr config;
+    public Scope config;
     public EvalScope session;
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Runnable form of a click, replayed through the forwarder's delegate.
  */
-public final class ViewClickTask extends il_2 {
+public final class ViewClickTask extends SafeTask {
 
     public final ClickListenerForwarder owner;
     public final ViewClickSource clickListener;

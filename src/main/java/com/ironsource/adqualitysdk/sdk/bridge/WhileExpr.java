@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 public final class WhileExpr extends Node {
     // Branch-state counters updated along the control paths.
@@ -156,7 +156,7 @@ public final class WhileExpr extends Node {
     }
 
     @Override
-    public DynamicValue evaluate(dr data, EvalScope scope) {
+    public DynamicValue evaluate(Scope data, EvalScope scope) {
         while (condition.evaluate(data, scope).asBoolean()) {
             DynamicValue result = body.evaluate(data, scope);
 

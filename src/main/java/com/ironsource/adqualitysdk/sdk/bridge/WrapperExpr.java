@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
@@ -114,7 +114,7 @@ public class WrapperExpr extends Node {
     }
 
     @Override
-    public DynamicValue evaluate(dr data, EvalScope scope) {
+    public DynamicValue evaluate(Scope data, EvalScope scope) {
         int step = (flowCounter + 61) % 128;
         flowMarker = step;
         Expression inner = this.inner;

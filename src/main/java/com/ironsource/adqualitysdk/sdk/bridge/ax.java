@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ironsource.adqualitysdk.sdk.i.ci_2;
+import com.ironsource.adqualitysdk.sdk.i.AdSession;
 import com.ironsource.adqualitysdk.sdk.i.gd_2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class ax {
 
     public final List<ch_2> sessions = new CopyOnWriteArrayList<>();
     private final Set<gd_2> handled = new HashSet<>();
-    private final Map<String, ci_2> adSessions = new LinkedHashMap<>();
+    private final Map<String, AdSession> adSessions = new LinkedHashMap<>();
     private final Map<String, JSONObject> records = new HashMap<>();
     private final at tags = new at();
     private final List<String> requested = new ArrayList<>();
@@ -45,7 +45,7 @@ public class ax {
         return controller.handled;
     }
 
-    public static Map<String, ci_2> E(ax controller) {
+    public static Map<String, AdSession> E(ax controller) {
         return controller.adSessions;
     }
 
@@ -66,12 +66,12 @@ public class ax {
     }
 
     // An ad session can be started when it names its id.
-    public static boolean v(ci_2 session) {
+    public static boolean v(AdSession session) {
         return !TextUtils.isEmpty(session.ﻐ());
     }
 
     // Asks for the modules of the given keys, then runs the follow-up.
-    public static void y(ax controller, Context context, List<String> keys, il_2 then) {
+    public static void y(ax controller, Context context, List<String> keys, SafeTask then) {
         synchronized (controller) {
             controller.requested.addAll(keys);
         }
@@ -82,11 +82,11 @@ public class ax {
         controller.checks = networkChecks;
     }
 
-    public final List<ci_2> c() {
+    public final List<AdSession> c() {
         return new ArrayList<>(adSessions.values());
     }
 
-    public final void o(ci_2 session, String name) {
+    public final void o(AdSession session, String name) {
         adSessions.put(session.ﻐ(), session);
     }
 

@@ -17,7 +17,7 @@ public final class ir {
     }
 
     public final void c(ResultListener listener, AdProviderSource source) {
-        ip_2 result = source.getAdProvider();
+        RequestResult result = source.getAdProvider();
         if (result == null || result.response == null) {
             listener.onError(result, null);
         } else {

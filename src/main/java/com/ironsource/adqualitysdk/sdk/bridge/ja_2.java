@@ -8,7 +8,7 @@ import app.bridge.ContainerAttachTask;
 import app.bridge.TouchInterceptLayout;
 import app.bridge.ViewTreeAttachListener;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.List;
 import java.util.Map;
@@ -23,8 +23,8 @@ public final class ja_2 {
     public static int f = 1;
 
     public final AdEventManager manager;
-    public final dn_2 function;
-    public final dr scope;
+    public final ScriptFunction function;
+    public final Scope scope;
     public final List args;
     private final ViewTreeAttachListener roots = new ViewTreeAttachListener();
     private final Map<ViewGroup, TouchInterceptLayout> overlays = new WeakHashMap<>();
@@ -37,7 +37,7 @@ public final class ja_2 {
         }
     };
 
-    public ja_2(AdEventManager manager, dn_2 function, dr scope, List args) {
+    public ja_2(AdEventManager manager, ScriptFunction function, Scope scope, List args) {
         this.manager = manager;
         this.function = function;
         this.scope = scope;
@@ -82,7 +82,7 @@ public final class ja_2 {
             entry.getKey().removeView(entry.getValue());
         }
         overlays.clear();
-        TaskRunner.postToMain(new il_2() {
+        TaskRunner.postToMain(new SafeTask() {
             @Override
             public void perform() {
                 RootViewTracker.getInstance().removeListener(roots);

@@ -14,7 +14,7 @@ import app.bridge.EventTask;
 import app.bridge.ReportTask;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 import com.ironsource.adqualitysdk.sdk.bridge.ResultListener;
 import com.ironsource.adqualitysdk.sdk.bridge.UploadCallbacks;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkLog;
@@ -48,12 +48,12 @@ public final class a0_2 implements ResultListener {
     }
 
     @Override
-    public final void onError(ip_2 result, String message) {
+    public final void onError(RequestResult result, String message) {
         t_2.ﾒ(new EventTask(this, result, message));
     }
 
     @Override
-    public final void onSuccess(ip_2 result) {
+    public final void onSuccess(RequestResult result) {
         int statusCode = result.ﻛ().ﾒ();
         String body = result.ﻛ().ｋ();
         if (statusCode >= 200 && statusCode <= 299) {

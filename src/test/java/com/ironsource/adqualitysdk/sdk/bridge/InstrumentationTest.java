@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,17 +41,17 @@ public class InstrumentationTest {
         List<Object> seen = new ArrayList<>();
         Expression body = new Expression() {
             @Override
-            public DynamicValue evaluate(dr scope, EvalScope module) {
-                seen.add(scope.ﻐ("clicked"));
-                seen.add(scope.ﻐ("tag"));
+            public DynamicValue evaluate(Scope scope, EvalScope module) {
+                seen.add(scope.lookup("clicked"));
+                seen.add(scope.lookup("tag"));
                 seen.add(Looper.myLooper() == Looper.getMainLooper());
                 return new DynamicValue(null);
             }
         };
         ViewAttachedRelay relay = new ViewAttachedRelay();
-        relay.adapter = new dn_2("test", "onClick", List.of("clicked", "tag"), body);
+        relay.adapter = new ScriptFunction("test", "onClick", List.of("clicked", "tag"), body);
         relay.args = List.of(2, "extra");
-        relay.config = new dr();
+        relay.config = new Scope();
         int[] originalClicks = {0};
         View view = new View(context);
         view.setOnClickListener(new ViewClickSource(v -> originalClicks[0]++, new ClickListenerForwarder(relay)));

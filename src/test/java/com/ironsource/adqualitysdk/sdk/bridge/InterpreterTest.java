@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.bridge.ActionHandler;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,11 +29,11 @@ public class InterpreterTest {
         final ClassScope registry;
         final AppConfig config;
         final ch_2 session = (name, args) -> { };
-        final dr broker = new dr();
+        final Scope broker = new Scope();
         final List<String> dispatched = new java.util.ArrayList<>();
         JSONObject extras;
 
-        Module(Map<String, dn_2> functions, Map<String, ActionHandler> natives) {
+        Module(Map<String, ScriptFunction> functions, Map<String, ActionHandler> natives) {
             registry = new ClassScope(new ClassInfo("module", List.of(), Map.of(), functions, List.of()), null);
             config = new AppConfig(natives);
         }
@@ -42,7 +42,7 @@ public class InterpreterTest {
             return "module";
         }
 
-        public dn_2 getHandlerFor(String name) {
+        public ScriptFunction getHandlerFor(String name) {
             return registry.findMethodByName(name);
         }
 
@@ -70,7 +70,7 @@ public class InterpreterTest {
             this.extras = extras;
         }
 
-        public dr getBroker() {
+        public Scope getBroker() {
             return broker;
         }
 
@@ -98,7 +98,7 @@ public class InterpreterTest {
         public String field = "f";
     }
 
-    private final dr scope = new dr();
+    private final Scope scope = new Scope();
     private Module module;
 
     private static VariableReference v(String name) {
@@ -136,7 +136,7 @@ public class InterpreterTest {
                 {"list", List.of("p", "q")}, {"json", new JSONObject("{\"k\":7}")}, {"obj", new Target()}}) {
             scope.ﾒ((String) binding[0], binding[1]);
         }
-        dn_2 half = new dn_2("test", "half", List.of("x"), new NegatedExpr(new DivisionExpression(v("x"), v("two"), null)));
+        ScriptFunction half = new ScriptFunction("test", "half", List.of("x"), new NegatedExpr(new DivisionExpression(v("x"), v("two"), null)));
         ActionHandler join = (args, context) -> args.get(0) + ":" + (context == module.session);
         module = new Module(Map.of("half", half), Map.of("join", join));
     }
@@ -163,33 +163,33 @@ public class InterpreterTest {
     @Test
     public void assignsVariablesThroughTheScopeChain() {
         assertEquals(6, run(new CompositeAccessor(v("c"), minus(v("a"), v("b")), null)));
-        assertEquals(6, scope.ﻐ("c"));
-        dr inner = new dr(scope);
+        assertEquals(6, scope.lookup("c"));
+        Scope inner = new Scope(scope);
         new CompositeAccessor(v("b"), v("one"), null).evaluate(inner, module);
         new CompositeAccessor(v("local"), v("one"), null).evaluate(inner, module);
-        assertEquals(1, scope.ﻐ("b"));
-        assertThrows(RuntimeException.class, () -> scope.ﻐ("local"));
+        assertEquals(1, scope.lookup("b"));
+        assertThrows(RuntimeException.class, () -> scope.lookup("local"));
         assertEquals(10, run(new PostDecrement(v("a"), null)));
-        assertEquals(9, scope.ﻐ("a"));
+        assertEquals(9, scope.lookup("a"));
     }
 
     @Test
     public void runsConditionalsLoopsAndTryCatch() {
         run(new ConditionalExpr(gt(v("a"), v("b")), set("r", v("one")), set("r", v("two"))));
-        assertEquals(1, scope.ﻐ("r"));
+        assertEquals(1, scope.lookup("r"));
         run(new ConditionalExpr(gt(v("b"), v("a")), set("r", v("one")), set("r", v("two"))));
-        assertEquals(2, scope.ﻐ("r"));
+        assertEquals(2, scope.lookup("r"));
         assertEquals(false, run(new ConditionalExpr(gt(v("b"), v("a")), set("r", v("one")), null)));
 
         scope.ﾒ("i", 3);
         scope.ﾒ("n", 0);
         run(new WhileExpr(gt(v("i"), v("zero")), block(set("i", minus(v("i"), v("one"))), set("n", minus(v("n"), v("minusOne"))))));
-        assertEquals(0, scope.ﻐ("i"));
-        assertEquals(3, scope.ﻐ("n"));
+        assertEquals(0, scope.lookup("i"));
+        assertEquals(3, scope.lookup("n"));
 
         run(new ForExpr(new CompositeAccessor(v("i"), v("three"), null), gt(v("i"), v("zero")),
                 new PostDecrement(v("i"), null), set("n", minus(v("n"), v("minusOne")))));
-        assertEquals(6, scope.ﻐ("n"));
+        assertEquals(6, scope.lookup("n"));
         DynamicValue early = new ForExpr(new CompositeAccessor(v("i"), v("three"), null), gt(v("i"), v("zero")),
                 new PostDecrement(v("i"), null), new NegatedExpr(v("i"))).evaluate(scope, module);
         assertTrue(early.isEnabled());
@@ -198,13 +198,13 @@ public class InterpreterTest {
         Node failing = block(new WrapperExpr(call("missing")));
         Object caught = run(new TryCatchExpr((ExprNode) failing, (ExprNode) block(new NegatedExpr(v("e"))), v("e")));
         assertTrue(caught instanceof IllegalArgumentException);
-        assertThrows(RuntimeException.class, () -> scope.ﻐ("e"));
+        assertThrows(RuntimeException.class, () -> scope.lookup("e"));
         assertEquals("x", run(new TryCatchExpr((ExprNode) block(new NegatedExpr(v("s"))), null, v("e"))));
     }
 
     @Test
     public void callsFunctionsFromScopeRegistryAndNatives() {
-        scope.ﾒ("neg", new dn_2("test", "neg", List.of("x"), block(new NegatedExpr(minus(v("zero"), v("x"))))));
+        scope.ﾒ("neg", new ScriptFunction("test", "neg", List.of("x"), block(new NegatedExpr(minus(v("zero"), v("x"))))));
         DynamicValue negated = call("neg", v("a")).evaluate(scope, module);
         assertEquals(-10, negated.getValue());
         assertFalse(negated.isEnabled());

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ public class NativeFunctionsTest {
     private final InterpreterTest.Module module = new InterpreterTest.Module(Map.of(), Map.of());
 
     // A script function of one parameter whose body applies f to it.
-    private static dn_2 fn(Function<Object, Object> f) {
-        return new dn_2("test", "f", List.of("x"), new Expression() {
+    private static ScriptFunction fn(Function<Object, Object> f) {
+        return new ScriptFunction("test", "f", List.of("x"), new Expression() {
             @Override
-            public DynamicValue evaluate(dr scope, EvalScope context) {
-                return new DynamicValue(f.apply(scope.ﻐ("x")));
+            public DynamicValue evaluate(Scope scope, EvalScope context) {
+                return new DynamicValue(f.apply(scope.lookup("x")));
             }
         });
     }
@@ -68,7 +68,7 @@ public class NativeFunctionsTest {
         thread.start();
         TaskRunner.workerHandler = new Handler(thread.getLooper());
         List<Object> seen = new ArrayList<>();
-        new BridgeFunctions().forwardWithCount(module, new ArrayList<>(List.of(fn(seen::add), 300, "payload")), new dr());
+        new BridgeFunctions().forwardWithCount(module, new ArrayList<>(List.of(fn(seen::add), 300, "payload")), new Scope());
         shadowOf(thread.getLooper()).idleFor(Duration.ofMillis(299));
         assertTrue(seen.isEmpty());
         shadowOf(thread.getLooper()).idleFor(Duration.ofMillis(1));
@@ -89,9 +89,9 @@ public class NativeFunctionsTest {
         rules.ruleSet.filter = new ConditionMatcher.ConditionBuilder()
                 .withCondition(fn(result -> ((HandlerResult) result).getValue() instanceof String)).build();
         assertEquals(List.of("title", "https://ads.example/c"),
-                new ValueFunctions().executeAllValues(new dr(), module, List.of(ad, rules.ruleSet)));
+                new ValueFunctions().executeAllValues(new Scope(), module, List.of(ad, rules.ruleSet)));
         rules.ruleSet.router.setMaxSize(1);
-        assertEquals("title", new ValueFunctions().executeValue(new dr(), module, List.of(ad, rules.ruleSet)));
+        assertEquals("title", new ValueFunctions().executeValue(new Scope(), module, List.of(ad, rules.ruleSet)));
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -48,12 +48,12 @@ public class RulesTest {
 
     @Test
     public void conditionFunctionGetsTheFieldFirst() throws Exception {
-        dn_2 flag = new dn_2("test", "flag", List.of("f", "flag"), new NegatedExpr(new VariableReference("flag", null)));
+        ScriptFunction flag = new ScriptFunction("test", "flag", List.of("f", "flag"), new NegatedExpr(new VariableReference("flag", null)));
         InterpreterTest.Module module = new InterpreterTest.Module(Map.of(), Map.of());
         ConditionMatcher matcher = new ConditionMatcher.ConditionBuilder().withRuleA(String.class).withCondition(flag).build();
-        assertTrue(matcher.matches(field("text"), new dr(), module, List.of(true)));
-        assertFalse(matcher.matches(field("text"), new dr(), module, List.of(false)));
-        assertFalse(matcher.matches(field("NUMBER"), new dr(), module, List.of(true)));
+        assertTrue(matcher.matches(field("text"), new Scope(), module, List.of(true)));
+        assertFalse(matcher.matches(field("text"), new Scope(), module, List.of(false)));
+        assertFalse(matcher.matches(field("NUMBER"), new Scope(), module, List.of(true)));
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import app.bridge.BridgeCallback;
 import app.bridge.DualWebViewEventDispatcher;
 
-import com.ironsource.adqualitysdk.sdk.i.dr;
+import com.ironsource.adqualitysdk.sdk.i.Scope;
 
 import java.util.List;
 import java.util.Map;
@@ -32,12 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScriptEventsTest {
     private final AdEventManager manager = new AdEventManager();
-    private final dr root = new dr();
+    private final Scope root = new Scope();
 
     // A script function that stores its argument in the root scope under the given name.
-    private static dn_2 store(String name) {
+    private static ScriptFunction store(String name) {
         Accessor body = new CompositeAccessor(new VariableReference(name, null), new VariableReference("arg", null), null);
-        return new dn_2("test", name, List.of("arg"), body);
+        return new ScriptFunction("test", name, List.of("arg"), body);
     }
 
     @Before
@@ -47,7 +47,7 @@ public class ScriptEventsTest {
         TaskRunner.workerHandler = new Handler(thread.getLooper());
         Map<String, RegistryEntry> events = Map.of("now", new RegistryEntry("atOnce", true, false),
                 "later", new RegistryEntry("onWorker", false, false), "posted", new RegistryEntry("onMain", false, true));
-        Map<String, dn_2> functions = Map.of("atOnce", store("atOnce"), "onWorker", store("onWorker"), "onMain", store("onMain"));
+        Map<String, ScriptFunction> functions = Map.of("atOnce", store("atOnce"), "onWorker", store("onWorker"), "onMain", store("onMain"));
         manager.mRegistry = new ClassScope(new ClassInfo("module", List.of(), events, functions, List.of()), null);
         manager.mBroker = root;
         for (String name : functions.keySet()) {
@@ -56,7 +56,7 @@ public class ScriptEventsTest {
     }
 
     private Object seen(String name) {
-        return root.ﻐ(name);
+        return root.lookup(name);
     }
 
     @Test

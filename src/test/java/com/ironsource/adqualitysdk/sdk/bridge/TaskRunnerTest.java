@@ -32,8 +32,8 @@ public class TaskRunnerTest {
         TaskRunner.workerHandler = new Handler(thread.getLooper());
     }
 
-    private il_2 task(String name) {
-        return new il_2() {
+    private SafeTask task(String name) {
+        return new SafeTask() {
             @Override
             public void perform() {
                 ran.add(name + (Looper.myLooper() == Looper.getMainLooper() ? "@main" : "@worker"));
@@ -87,7 +87,7 @@ public class TaskRunnerTest {
     @Test
     public void failingStepGoesToOnError() {
         Throwable[] seen = new Throwable[1];
-        il_2 failing = new il_2() {
+        SafeTask failing = new SafeTask() {
             @Override
             public void perform() throws Exception {
                 throw new Exception("boom");

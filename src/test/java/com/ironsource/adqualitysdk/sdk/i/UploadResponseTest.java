@@ -12,7 +12,7 @@ import app.bridge.CacheCompleteListener;
 import com.ironsource.adqualitysdk.sdk.bridge.HttpResponse;
 import com.ironsource.adqualitysdk.sdk.bridge.ag_2;
 import com.ironsource.adqualitysdk.sdk.bridge.i4_2;
-import com.ironsource.adqualitysdk.sdk.bridge.ip_2;
+import com.ironsource.adqualitysdk.sdk.bridge.RequestResult;
 import com.ironsource.adqualitysdk.sdk.bridge.r_2;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class UploadResponseTest {
         upload.d.j.add(() -> told.add("refused" + (Looper.myLooper() == Looper.getMainLooper() ? "@main" : "")));
 
         // The answer arrives on the upload's thread.
-        Thread answer = new Thread(() -> new a0_2(upload).onSuccess(new ip_2(new HttpResponse(null, 403, "Forbidden", 3))));
+        Thread answer = new Thread(() -> new a0_2(upload).onSuccess(new RequestResult(new HttpResponse(null, 403, "Forbidden", 3))));
         answer.start();
         answer.join();
         assertFalse(manager.ｋ());

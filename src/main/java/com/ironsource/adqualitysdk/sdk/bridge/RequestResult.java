@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // The outcome of an HTTP request handed to its listener (is).
-public final class ip_2 {
+public final class RequestResult {
     public final HttpResponse response;
 
-    public ip_2(HttpResponse response) {
+    public RequestResult(HttpResponse response) {
         this.response = response;
     }
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.util.Log;
 
 // A unit of work posted through TaskRunner: run() performs the step and hands any failure to onError.
-public abstract class il_2 implements Runnable {
+public abstract class SafeTask implements Runnable {
 
     public abstract void perform() throws Exception;
 

@@ -63,7 +63,7 @@ import android.widget.VideoView;
 import bridge.ClassRegistry;
 
 import com.ironsource.adqualitysdk.sdk.bridge.StringPool;
-import com.ironsource.adqualitysdk.sdk.bridge.dn_2;
+import com.ironsource.adqualitysdk.sdk.bridge.ScriptFunction;
 import com.ironsource.adqualitysdk.sdk.bridge.gy;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -109,7 +109,7 @@ import org.json.JSONObject;
 /**
  * Scope of named bindings with a parent chain; lookups and assignments walk up towards the root.
  */
-public final class dr {
+public final class Scope {
     // Counters driving the opaque branch checks.
     public static int f;
     public static int g = 1;
@@ -117,10 +117,10 @@ public final class dr {
     public static final char[] d;
     public static final long e;
 
-    public final HashMap a;
+    public final HashMap bindings;
 
-    public final dr b;
-    public final dr c;
+    public final Scope parent;
+    public final Scope root;
 
     static {
         try {
@@ -135,46 +135,46 @@ public final class dr {
         }
     }
 
-    public dr() {
-        a = new HashMap<>();
-        b = null;
-        c = null;
+    public Scope() {
+        bindings = new HashMap<>();
+        parent = null;
+        root = null;
     }
 
-    public dr(dr parent) {
+    public Scope(Scope parent) {
         this(new HashMap(), parent);
     }
 
-    public dr(Map<String, Object> map, dr parent) {
+    public Scope(Map<String, Object> map, Scope parent) {
         this(map, parent, parent == null);
     }
 
-    public dr(Map<String, Object> map, dr parent, boolean isRoot) {
+    public Scope(Map<String, Object> map, Scope parent, boolean isRoot) {
         if (map != null) {
-            this.a = new HashMap<>(map);
+            this.bindings = new HashMap<>(map);
         } else {
-            this.a = new HashMap<>();
+            this.bindings = new HashMap<>();
         }
-        this.b = parent;
+        this.parent = parent;
         if (!isRoot && parent != null) {
-            this.c = parent.c;
+            this.root = parent.root;
         } else {
-            this.c = this;
+            this.root = this;
         }
     }
 
-    public final dr ﻛ() {
+    public final Scope ﻛ() {
         int counter = (f = (g + 37) % 128) + 21;
         g = counter % 128;
         int parity = counter % 2;
-        dr parent = this.b;
+        Scope parent = this.parent;
         if (parity == 0) {
             int trap = 95 / 0;
         }
         return parent;
     }
 
-    public final dr ﾇ() {
+    public final Scope ﾇ() {
         int counter = f + 91;
         int next = counter % 128;
         g = next;
@@ -186,15 +186,15 @@ public final class dr {
         if (next % 2 != 0) {
             throw null;
         }
-        return c;
+        return root;
     }
 
-    public final Object ﻐ(String key) {
+    public final Object lookup(String key) {
         f = (g + 13) % 128;
-        for (dr scope = this; scope != null; scope = scope.b) {
-            if (scope.a.containsKey(StringPool.internString(key))) {
+        for (Scope scope = this; scope != null; scope = scope.parent) {
+            if (scope.bindings.containsKey(StringPool.internString(key))) {
                 g = (f + 89) % 128;
-                Object value = scope.a.get(StringPool.internString(key));
+                Object value = scope.bindings.get(StringPool.internString(key));
                 int counter = f + 15;
                 g = counter % 128;
                 if (counter % 2 == 0) {
@@ -208,13 +208,13 @@ public final class dr {
 
     public final void ﾒ(String key, Object value) {
         f = (g + 15) % 128;
-        for (dr scope = this; scope != null; scope = scope.b) {
+        for (Scope scope = this; scope != null; scope = scope.parent) {
             f = (g + 65) % 128;
-            if (scope.a.containsKey(StringPool.internString(key))) {
+            if (scope.bindings.containsKey(StringPool.internString(key))) {
                 int counter = g + 13;
                 f = counter % 128;
                 int parity = counter % 2;
-                HashMap bindings = scope.a;
+                HashMap bindings = scope.bindings;
                 if (parity != 0) {
                     bindings.put(StringPool.internString(key), value);
                     int trap = 28 / 0;
@@ -225,7 +225,7 @@ public final class dr {
             }
             f = (g + 79) % 128;
         }
-        this.a.put(StringPool.internString(key), value);
+        this.bindings.put(StringPool.internString(key), value);
     }
 
     public final void ｋ(List<String> names) {
@@ -240,14 +240,14 @@ public final class dr {
             while (iterator.hasNext()) {
                 f = (g + 73) % 128;
                 String name = iterator.next();
-                a.put(name, null);
+                bindings.put(name, null);
             }
         }
     }
 
     // Builds the root scope preloaded with type and constant bindings.
-    public static dr ﻐ() {
-        dr scope = new dr();
+    public static Scope ﻐ() {
+        Scope scope = new Scope();
         int systemKeyLength = 6 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         scope.ﾒ(a(systemKeyLength, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18,
@@ -452,7 +452,7 @@ public final class dr {
                 558 - (globalActionKeyTimeout2 < 0L ? -1 : globalActionKeyTimeout2 == 0L ? 0 : 1),
                 (char) ((length3 > 0.0F ? 1 : length3 == 0.0F ? 0 : -1) + 6313), scope, Type.class);
         ClassRegistry.register(6 - View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.indexOf("", '0', 0) + 562,
-                (char) TextUtils.getTrimmedLength(""), scope, dn_2.class);
+                (char) TextUtils.getTrimmedLength(""), scope, ScriptFunction.class);
         scope.ﾒ(a(AndroidCharacter.getMirror('0') - 39, TextUtils.lastIndexOf("", '0', 0) + 568,
                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), Reference.class);
         scope.ﾒ(a(12 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), 576 - Color.argb(0, 0, 0, 0),

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 // An ad session as the SDK's controller keeps it: its id, the six values an ad's record is filled
 // from, whether its module is ready, and its pending entries.
-public final class ci_2 {
+public final class AdSession {
     public static int h, i = 1;
 
     public final ArrayList<Object> f = new ArrayList<>();
@@ -12,7 +12,7 @@ public final class ci_2 {
     private final String[] values;
     public boolean ready;
 
-    public ci_2(String id, String... values) {
+    public AdSession(String id, String... values) {
         this.id = id;
         this.values = java.util.Arrays.copyOf(values, 6);
     }
