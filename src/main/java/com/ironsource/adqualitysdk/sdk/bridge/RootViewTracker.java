@@ -12,7 +12,7 @@ import java.util.List;
 // go; a listener added later is told of those already there.
 public final class RootViewTracker {
     private static RootViewTracker instance;
-    // The root views seen (rootViews), a scratch list (vanishedViews) and the listeners (listeners).
+    // The root views seen, a scratch list of those gone since the last frame, and the listeners.
     public final List<View> rootViews = new ArrayList<>();
     public final List<View> vanishedViews = new ArrayList<>();
     public final List<RootViewListener> listeners = new ArrayList<>();
