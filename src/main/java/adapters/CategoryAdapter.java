@@ -54,8 +54,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (category != null) {
             ((TextView) holder.itemView.findViewById(R.id.tv_category_name)).setText(category.name);
             holder.itemView.setOnClickListener(v -> {
-                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    listener.onClick(holder.getAdapterPosition());
+                int clicked = holder.getAdapterPosition();
+                if (clicked != RecyclerView.NO_POSITION) {
+                    listener.onClick(clicked);
                 }
             });
         } else if (!nativeAds.isEmpty()) {
