@@ -384,7 +384,7 @@ public class ReflectionFilter extends FieldFilterSettings {
                         branchSeed = (branchCounter + 47) % 128;
                         return this.config;
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

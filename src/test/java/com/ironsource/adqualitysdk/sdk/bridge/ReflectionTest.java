@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +92,15 @@ public class ReflectionTest {
         assertEquals("make", ClassScope.findMethod(Sample.class, filter).getName());
         filter.modifiers2 = 1;
         assertNull(ClassScope.findMethod(Sample.class, filter));
+    }
+
+    @Test
+    public void filterBuilderAnswersNothingForAnUnknownCall() throws Exception {
+        FutureTask<Object> call = new FutureTask<>(() -> new ReflectionFilter.ConfigBuilder().invoke("unknown", new ArrayList<>(), null));
+        Thread thread = new Thread(call);
+        thread.setDaemon(true);
+        thread.start();
+        assertNull(call.get(10, TimeUnit.SECONDS));
     }
 
     @Test
