@@ -138,7 +138,7 @@ public final class Scope {
     public Scope() {
         bindings = new HashMap<>();
         parent = null;
-        root = null;
+        root = this;
     }
 
     public Scope(Scope parent) {

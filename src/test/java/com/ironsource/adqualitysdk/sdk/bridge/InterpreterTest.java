@@ -165,6 +165,7 @@ public class InterpreterTest {
         assertEquals(6, run(new CompositeAccessor(v("c"), minus(v("a"), v("b")), null)));
         assertEquals(6, scope.lookup("c"));
         Scope inner = new Scope(scope);
+        assertSame(scope, inner.ﾇ());
         new CompositeAccessor(v("b"), v("one"), null).evaluate(inner, module);
         new CompositeAccessor(v("local"), v("one"), null).evaluate(inner, module);
         assertEquals(1, scope.lookup("b"));
