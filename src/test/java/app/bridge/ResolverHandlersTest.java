@@ -283,6 +283,9 @@ public class ResolverHandlersTest {
         runtime.getController().rewardListener = reward;
         try {
             assertNull(run(new RewardListenerExtractor()));
+            // Before the ad runtime starts, a zone is unknown and no option is set.
+            assertEquals(ISAdQualityAdType.INTERSTITIAL.getValue(), run(new StringHashFunction(), "zone"));
+            assertEquals(Boolean.FALSE, run(new ConfigStringReader()));
             runtime.started = true;
             assertSame(reward, run(new RewardListenerExtractor()));
             assertEquals(ISAdQualityAdType.INTERSTITIAL.getValue(), run(new StringHashFunction(), "zone"));

@@ -58,7 +58,7 @@ public final class AdColonyClassResolver extends ResolverBase {
                     ? AdColonyRuntime.instance.getController().getOptions() : noOptions;
             String key = decryptString(63798 % (byte) KeyEvent.getModifierMetaStateMask(), "")
                     .intern();
-            value = options.b.w(key);
+            value = options != null ? options.b.w(key) : null;
             if (value != null) {
                 return value;
             }
@@ -68,7 +68,7 @@ public final class AdColonyClassResolver extends ResolverBase {
                     ? AdColonyRuntime.instance.getController().getOptions() : noOptions;
             String key = decryptString(63798 - (byte) KeyEvent.getModifierMetaStateMask(), "")
                     .intern();
-            value = options.b.w(key);
+            value = options != null ? options.b.w(key) : null;
             if (value != null) {
                 return value;
             }
@@ -105,7 +105,7 @@ public final class AdColonyClassResolver extends ResolverBase {
                 AdColonyRuntime.instance.getController().zones.put(zoneId, zone);
             }
         }
-        if (!zone.g) {
+        if (zone == null || !zone.g) {
             return ISAdQualityAdType.INTERSTITIAL.getValue();
         }
         int value = ISAdQualityAdType.REWARDED_VIDEO.getValue();
