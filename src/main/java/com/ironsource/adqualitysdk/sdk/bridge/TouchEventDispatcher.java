@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Routes a touch into a script handler; the handler's boolean result decides whether the touch is
- * consumed.
+ * Routes a touch into a script handler and returns the handler's boolean result; TouchDetector
+ * only observes touches, so the view's own listener still gets every one.
  */
 public final class TouchEventDispatcher implements TouchDetector.TouchCallback {
 
