@@ -18,18 +18,23 @@ import prefs.SessionPrefs;
 import request.ApiRequest;
 
 /**
- * The ringtones of one category (of all when catId is empty), newest first, a page at a time. A
- * row plays its preview through the shared player; its other actions go to actionMenu.
+ * The ringtones of one category (of all when its cat_id argument is empty), newest first, a page at
+ * a time. A row plays its preview through the shared player; its other actions go to actionMenu.
  */
 public class PostsFragment extends ListFragment {
-    public final String catId;
     public final ArrayList<RingtoneItem> posts = new ArrayList<>();
     public final ActionMenu actionMenu = new ActionMenu(this);
     public RingtoneAdapter adapter;
     public SoundPlayer player;
 
+    // The framework makes the fragment again through this one after a restart, with its arguments.
+    public PostsFragment() {
+    }
+
     public PostsFragment(String catId) {
-        this.catId = catId;
+        Bundle args = new Bundle();
+        args.putString("cat_id", catId);
+        setArguments(args);
     }
 
     @Override
@@ -49,7 +54,7 @@ public class PostsFragment extends ListFragment {
 
     @Override
     public ApiRequest request(ApiClient client) {
-        return client.buildRequest("ringtone_list", page, "", catId, "", "",
+        return client.buildRequest("ringtone_list", page, "", getArguments().getString("cat_id"), "", "",
                 new SessionPrefs(requireContext(), 24).getUserId(), "", "", "", "", "", "", "", null);
     }
 

@@ -10,6 +10,15 @@ import android.view.ViewGroup;
 
 public class Fragment {
     FragmentActivity host;
+    private Bundle arguments;
+
+    public void setArguments(Bundle args) {
+        arguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;

@@ -27,6 +27,7 @@ import audio.SoundPlayer;
 import backend.BackendServer;
 import playback.PlayQueue;
 import screens.ListFragment;
+import screens.PostsFragment;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +129,12 @@ public class MainActivityTest {
         row(0).performClick();
         Backend.waitFor(() -> list().getChildCount() == 3);
         assertEquals("Pop", activity.getTitle());
+        assertEquals("Summer Hit", text(row(0), R.id.tv_ringtone_list_title));
+        // After a restart the framework makes the screen again, empty, and hands it its arguments.
+        PostsFragment restored = PostsFragment.class.getConstructor().newInstance();
+        restored.setArguments(screen().getArguments());
+        activity.showScreen(restored, "Pop");
+        Backend.waitFor(() -> list().getChildCount() == 3);
         assertEquals("Summer Hit", text(row(0), R.id.tv_ringtone_list_title));
 
         tab(R.id.tv_tab_categories, 10);
