@@ -372,11 +372,11 @@ public final class SystemInfoCollector {
             }
             long totalRxBytes = TrafficStats.getTotalRxBytes();
             long currentTimeMillis = System.currentTimeMillis();
-            long currentTimeMillis2 = System.currentTimeMillis();
             if (totalRxBytes != -1L) {
                 stepIndex = ((stepCounter + 47) % 128);
                 long currentRxBytes = TrafficStats.getTotalRxBytes();
-                int rate = Math.round(1000.0F / (currentTimeMillis2 - currentTimeMillis)
+                long currentTimeMillis2 = System.currentTimeMillis();
+                int rate = Math.round(1000.0F / Math.max(1L, currentTimeMillis2 - currentTimeMillis)
                         * (currentRxBytes - totalRxBytes));
                 byte rateKey = (byte) (51 - TextUtils.getTrimmedLength(""));
                 jSONObject.put(unscramblePairs("", 3 - MotionEvent.axisFromString(""), rateKey).intern(), rate);
