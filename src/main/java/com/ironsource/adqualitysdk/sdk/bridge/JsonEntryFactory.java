@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class JsonEntryFactory implements JsonMapping.JsonParserFactory {
+public final class JsonEntryFactory implements JsonListParser.ObjectValueReader {
     public JsonSource source;
 
     @Override

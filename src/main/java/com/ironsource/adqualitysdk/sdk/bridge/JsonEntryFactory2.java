@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-public final class JsonEntryFactory2 implements JsonListParser.JsonParserFactory
+public final class JsonEntryFactory2 implements JsonListParser.ObjectValueReader
 {
     public String source;
     

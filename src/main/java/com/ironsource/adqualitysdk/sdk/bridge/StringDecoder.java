@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class StringDecoder implements JsonListParser.JsonParserFactory {
+public final class StringDecoder implements JsonListParser.ObjectValueReader {
     public static int callIndex;
     public static int seed = 1;
     public static final char[] table;
